@@ -1,0 +1,59 @@
+package com.prinodex.databean;
+
+import com.ralvavik.inbanker.databean.DataBean;
+
+public class CredicomPaymentDB extends DataBean {
+  	private String strSourceAccount;
+	private String strPaymentCode;
+	private String strPayeeName;
+	private Double dTransferAmount;
+
+  public CredicomPaymentDB() {
+	
+	// Always true here, so the sample values below fill every new instance. Set each field before
+	// real use.
+	bEmulated=true;
+	if (bEmulated){
+	
+    	strSourceAccount="12345678";
+		// The sample payment code here is eight characters, shorter than in the card payment
+		// beans.
+		strPaymentCode="12345678";
+		strPayeeName="Geo";
+		dTransferAmount=new Double("222.22000122070312");
+	 }
+  }
+
+  public Double getDTransferAmount() {
+	return dTransferAmount;
+  }
+  
+  public String getStrPaymentCode() {
+	return strPaymentCode;
+  }
+  
+  public String getStrSourceAccount() {
+	return strSourceAccount;
+  }
+  
+  public String getStrPayeeName() {
+	return strPayeeName;
+  }
+
+  public void setStrPayeeName(String strPayeeName) {
+	this.strPayeeName = strPayeeName;
+  }
+
+  public void setDTransferAmount(Double dTransferAmount) {
+	this.dTransferAmount = dTransferAmount;
+  }
+
+  public void setStrPaymentCode(String strPaymentCode) {
+	this.strPaymentCode = strPaymentCode;
+  }
+
+  public void setStrSourceAccount(String strSourceAccount) {
+	this.strSourceAccount = strSourceAccount;
+  }
+
+}

@@ -1,0 +1,237 @@
+package com.prinodex.databean;
+
+import com.ralvavik.inbanker.databean.DataBean;
+
+/**
+ * Holds the details of a card payment. Fields the full constructor does not take (bank name,
+ * contact phone, BIC, assignor name) stay null until their setters run.
+ */
+public class DiasCreditCardPaymentDB extends DataBean
+{
+
+	
+	private String transactionType;
+    private String strSourceAccount;
+    private String strCreditCard;
+    private String strBankCode;
+    private String strBankName;
+    private String userCidb; 
+    private Double  dTransferAmount;
+    private String strTransferReason;
+    private String strDestinationAccountOwner;
+    private String strContactPhone;
+    private String chargeType;
+    private Double  dExpensesAmount; 
+    private Double dCommissionAmount;
+    private Double dTotalAmount;
+    private String strBankBIC;
+    private String totalAmount;
+    private String strAssignorName;
+     
+    /**
+ * Constructor for DiasCreditCardPayment
+ */
+public DiasCreditCardPaymentDB()
+{
+	super();
+}
+
+	
+	
+	/**
+ * Constructor for DiasCreditCardPayment
+ */
+public DiasCreditCardPaymentDB(String transType, String strSrcAcc, String strCreditCard, String strBankCode, Double dTransferAmnt,
+                    String strDstAccOwner, String strTransfReason, String strUserCidb, String chargeType, Double dExpenses, Double dCommission)
+{
+	// Arguments are positional and eight of the eleven are Strings, so swapped arguments still
+	// compile. Note that the destination owner comes before the transfer reason here.
+	this.transactionType  = transType;
+	this.strSourceAccount  = strSrcAcc;
+	this.strCreditCard = strCreditCard;
+	this.strBankCode = strBankCode;
+	this.dTransferAmount  = dTransferAmnt;
+	this.strDestinationAccountOwner	= strDstAccOwner;
+	this.strTransferReason	= strTransfReason;
+	this.userCidb  = strUserCidb;
+	this.chargeType = chargeType;
+	this.dExpensesAmount = dExpenses;
+	this.dCommissionAmount = dCommission;
+}
+
+	public String getStrSourceAccount()
+	{
+		return strSourceAccount;
+	}
+
+	public String getStrTransferReason()
+	{
+		return strTransferReason;
+	}
+    /**
+     * getTransferAmount
+     */
+    public Double getDTransferAmount()
+    {
+        return this.dTransferAmount;
+    }
+    /**
+     * setTransferAmount
+     * @param val
+     */
+    public void setFltTransferAmount(Double val)
+    {
+        // Writes the same field that getDTransferAmount reads. Under JavaBeans naming, though, the
+        // two methods form separate properties, so tools that pair get/set by name will not link
+        // them.
+        this.dTransferAmount = val;
+    }
+	public void setStrSourceAccount(String string)
+	{
+		strSourceAccount = string;
+	}
+
+	public void setStrTransferReason(String string)
+	{
+		strTransferReason = string;
+	}
+
+	public String getStrBankCode()
+	{
+		return strBankCode;
+	}
+
+	public String getStrDestinationAccountOwner()
+	{
+		return strDestinationAccountOwner;
+	}
+
+	public void setStrBankCode(String string)
+	{
+		strBankCode = string;
+	}
+
+	public void setStrDestinationAccountOwner(String string)
+	{
+		strDestinationAccountOwner = string;
+	}
+
+	public String getStrContactPhone()
+	{
+		return strContactPhone;
+	}
+
+	public void setStrContactPhone(String string)
+	{
+		strContactPhone = string;
+	}
+
+	public String getStrCreditCard()
+	{
+		return strCreditCard;
+	}
+
+	public void setStrCreditCard(String string)
+	{
+		strCreditCard = string;
+	}
+
+	public String getChargeType()
+	{
+		return chargeType;
+	}
+
+	public void setChargeType(String string)
+	{
+		chargeType = string;
+	}
+
+	public Double getDCommissionAmount()
+	{
+		return dCommissionAmount;
+	}
+
+	public void setDCommissionAmount(Double double1)
+	{
+		dCommissionAmount = double1;
+	}
+
+	public Double getDExpensesAmount()
+	{
+		return dExpensesAmount;
+	}
+
+	public void setDExpensesAmount(Double double1)
+	{
+		dExpensesAmount = double1;
+	}
+
+	public String getStrBankBIC()
+	{
+		return strBankBIC;
+	}
+
+	public void setStrBankBIC(String string)
+	{
+		strBankBIC = string;
+	}
+
+	public String getTransactionType()
+	{
+		return transactionType;
+	}
+
+	public void setTransactionType(String string)
+	{
+		transactionType = string;
+	}
+
+	public String getUserCidb()
+	{
+		return userCidb;
+	}
+
+	public void setUserCidb(String string)
+	{
+		userCidb = string;
+	}
+
+	public String getStrBankName()
+	{
+		return strBankName;
+	}
+
+	public void setStrBankName(String string)
+	{
+		strBankName = string;
+	}
+
+	public String getStrAssignorName()
+	{
+		return strAssignorName;
+	}
+
+	public void setStrAssignorName(String string)
+	{
+		strAssignorName = string;
+	}
+
+	/**
+	 * @return the transfer amount plus 0.50, as text
+	 */
+	public String getTotalAmount()
+	{
+		// Throws NullPointerException if no transfer amount has been set. Example: 100.0 gives
+		// "100.5". From 10,000,000 upward Double.toString switches to exponent form, so 12345678.0
+		// gives "1.23456785E7".
+		String total = new Double(this.getDTransferAmount().doubleValue() + .50).toString();
+		return total;
+	}
+
+	public void setTotalAmount(String string)
+	{
+		totalAmount = string;
+	}
+	
+
+}

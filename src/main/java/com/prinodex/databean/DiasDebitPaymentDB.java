@@ -1,0 +1,87 @@
+package com.prinodex.databean;
+
+import com.ralvavik.inbanker.databean.DataBean;
+
+/**
+ * Holder for a debit payment. No constructor sets any field, so every getter returns null until
+ * the matching setter is called.
+ */
+public class DiasDebitPaymentDB extends DataBean
+{
+    private String strTransCode;
+    private String strPaymentName; 
+    private String strCompanyCode;
+    private String strSourceAccount;
+    private String strPaymentCode;
+    private Double  dTransferAmount;
+
+    /**
+ * Constructor for DiasDebitPayment
+ */
+public DiasDebitPaymentDB()
+{
+	super();
+}
+
+	public String getStrTransCode()
+	{
+		return strTransCode;
+	}
+
+	public String getStrPaymentName()
+	{
+		return strPaymentName;
+	}
+
+	public String getStrCompanyCode()
+	{
+		return strCompanyCode;
+	}
+
+	public String getStrSourceAccount()
+	{
+		return strSourceAccount;
+	}
+
+	public String getStrPaymentCode()
+	{
+		return strPaymentCode;
+	}
+
+	public Double getDTransferAmount()
+	{
+		return dTransferAmount;
+	}
+
+	public void setStrTransCode(String transCode)
+	{
+		strTransCode = transCode;
+	}
+
+	public void setStrPaymentName(String string)
+	{
+		strPaymentName = string;
+	}
+
+	public void setStrCompanyCode(String string)
+	{
+		strCompanyCode = string;
+	}
+
+	public void setStrSourceAccount(String string)
+	{
+		strSourceAccount = string;
+	}
+
+	public void setStrPaymentCode(String string)
+	{
+		strPaymentCode = string;
+	}
+
+	public void setDTransferAmount(Double amount)
+	{
+		// The amount is stored as given, with no null or sign check.
+		dTransferAmount = amount;
+	}
+
+}

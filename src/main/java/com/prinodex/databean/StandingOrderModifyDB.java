@@ -1,0 +1,24 @@
+package com.prinodex.databean;
+
+import java.util.Date;
+
+/**
+ * Adds nothing to StandingOrderDB. Only the type tells it apart from the create and cancel beans.
+ */
+public class StandingOrderModifyDB extends StandingOrderDB
+{
+    public StandingOrderModifyDB(String clientCode, String accountNo, String companyCode,
+                                 String companyAccountData, String consumerName, Date orderDate, 
+                                 String orderCode, String orderKind, Double maxAmount,
+                                 String praxisId, String recordId)
+    {
+        super(clientCode,accountNo, companyCode,
+              companyAccountData, consumerName, orderDate, 
+              orderCode, orderKind, maxAmount,
+              praxisId, recordId);
+    }
+    /**
+     * All fields stay null, since StandingOrderDB has no setters.
+     */
+    public StandingOrderModifyDB() {}
+}

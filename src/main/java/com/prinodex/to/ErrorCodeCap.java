@@ -1,0 +1,49 @@
+package com.prinodex.to;
+
+/**
+ * Holds errcap text keyed by errid and langid; the same id fields appear in ErrorCodeDef and
+ * LangDef.
+ */
+public class ErrorCodeCap extends GenericTransferObject {
+	private Integer	errcapid ;
+	private Integer	errid ;
+	private Integer	langid ;
+	private String  errcap ;
+
+
+	public String getErrcap() {
+		return errcap;
+	}
+
+	public Integer getErrcapid() {
+		return errcapid;
+	}
+
+	public Integer getErrid() {
+		return errid;
+	}
+
+	public Integer getLangid() {
+		return langid;
+	}
+
+
+	public void setErrcap(String string) {
+		errcap = string;
+	}
+
+	public void setErrcapid(Integer integer) {
+		errcapid = integer;
+	}
+
+	public void setErrid(Integer integer) {
+		errid = integer;
+	}
+
+	
+
+	public void setLangid(Integer integer) {
+		langid = integer;
+	}
+
+}
