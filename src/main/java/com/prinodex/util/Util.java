@@ -16,7 +16,7 @@ import java.util.StringTokenizer;
 
 import org.apache.regexp.RE;
 
-import sun.text.Normalizer;
+import java.text.Normalizer;
 
 /***********************************************************************************
  * Util
@@ -2946,7 +2946,7 @@ public class Util {
         }
         // Decomposition splits accented letters into a base letter plus combining marks, which the
         // pattern then removes, so "ά" becomes "α". null and empty text are returned as given.
-        return Normalizer.decompose(text, false, 0).replaceAll("\\p{InCombiningDiacriticalMarks}+", "");
+        return Normalizer.normalize(text, Normalizer.Form.NFD).replaceAll("\\p{InCombiningDiacriticalMarks}+", "");
     }
 
     /**
@@ -2960,6 +2960,6 @@ public class Util {
             return text;
         }
         // Same removal, then upper case in the default locale: "άλφα" becomes "ΑΛΦΑ".
-        return Normalizer.decompose(text, false, 0).replaceAll("\\p{InCombiningDiacriticalMarks}+", "").toUpperCase();
+        return Normalizer.normalize(text, Normalizer.Form.NFD).replaceAll("\\p{InCombiningDiacriticalMarks}+", "").toUpperCase();
     }
 }

@@ -1,0 +1,48 @@
+package com.prinodex.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Job 15: validation and formatting through Util.
+ */
+public class UtilTest {
+
+    @BeforeClass
+    public static void quiet() {
+        Util.setShowSystemOuts(false);
+    }
+
+    @Test
+    public void ibanIsMadeAndChecked() {
+        String iban = Util.makeIBAN("1234567890", "0045");
+        assertEquals(27, iban.length());
+        assertTrue(iban.startsWith("GR"));
+        assertTrue(Util.checkIBAN(iban));
+        char last = iban.charAt(26);
+        String changed = iban.substring(0, 26) + (last == '9' ? '0' : (char) (last + 1));
+        assertFalse(Util.checkIBAN(changed));
+    }
+
+    @Test
+    public void paymentCodeCheckDigits() {
+        assertTrue(Util.checkEYDAPPaymentCode("123456789012346900"));
+        assertFalse(Util.checkEYDAPPaymentCode("123456789012346800"));
+    }
+
+    @Test
+    public void passwordsAreCheckedThroughRegexp() {
+        assertTrue(Util.checkPasswd("abc123"));
+        assertFalse(Util.checkPasswd("123456"));
+        assertFalse(Util.checkPasswd("abc"));
+    }
+
+    @Test
+    public void greekAccentsAreRemoved() {
+        assertEquals("ΑΛΦΑ ΕΥΡΩ", Util.removeAccentsAndCapitalize("άλφα ευρώ"));
+    }
+}
