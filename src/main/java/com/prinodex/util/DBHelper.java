@@ -143,7 +143,7 @@ public final class DBHelper {
 	 * this call's step. For example, a stored TBL_ID of 7 becomes 8 and 8 is returned. SQL
 	 * failures are rethrown, while any other exception is logged and 0 is returned.
 	 */
-	private static final Integer getNextId(java.sql.Connection con, String table) throws SQLException {
+	public static final Integer getNextId(java.sql.Connection con, String table) throws SQLException {
 		int i = 0;
 		try {
 			Util.systemoutprintln(STR_GET_Next + table);
