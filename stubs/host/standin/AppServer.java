@@ -32,6 +32,8 @@ import org.h2.jdbcx.JdbcDataSource;
  * <li>Naming: simple-jndi's shared in-memory context.</li>
  * <li>Data source: H2 in DB2 mode, bound at jdbc/DB2_EMPBDB_XA, with the PCBOGDB2 schema from
  * src/main/resources and the SYSPARAMETER rows it is given.</li>
+ * <li>Tandem: the TCP and HTTP servers of {@link Tandem}, their addresses written into the
+ * SYSPARAMETER rows TANDEM_TCP_IP / TANDEM_TCP_PORT and TANDEM_IP / TANDEM_PORT.</li>
  * <li>EJB container: at java:comp/env/ejb/Sysparameter the CMP entity's home, whose findAll reads
  * SYSPARAMETER; at java:comp/env/ejb/NextTableIdController the session bean's home, whose create
  * gives a local object over a new NextTableIdControllerBean.</li>
@@ -63,7 +65,18 @@ public class AppServer {
             naming.bind("java:comp/env/ejb/Sysparameter", local(SysparameterLocalHome.class, new SysparameterHome()));
             naming.bind("java:comp/env/ejb/NextTableIdController", local(NextTableIdControllerLocalHome.class, new NextTableIdControllerHome()));
             dataSource = h2;
+            storeParams(new String[][] {
+                {"TANDEM_TCP_IP", "127.0.0.1", "java.lang.String"},
+                {"TANDEM_TCP_PORT", String.valueOf(Tandem.start(false)), "java.lang.Integer"},
+                {"TANDEM_IP", "127.0.0.1", "java.lang.String"},
+                {"TANDEM_PORT", String.valueOf(Tandem.start(true)), "java.lang.Integer"},
+            });
         }
+        storeParams(sysParams);
+        return dataSource;
+    }
+
+    private static void storeParams(String[][] sysParams) throws Exception {
         try (Connection con = dataSource.getConnection()) {
             for (int i = 0; i < sysParams.length; i++) {
                 PreparedStatement delete = con.prepareStatement("DELETE FROM PCBOGDB2.SYSPARAMETER WHERE PARAMSYSNAME = ?");
@@ -78,7 +91,6 @@ public class AppServer {
                 insert.executeUpdate();
             }
         }
-        return dataSource;
     }
 
     private static void runScript(DataSource ds, String resource) throws Exception {

@@ -1,6 +1,6 @@
 package standin;
 
-import com.prinodex.ejb.session.sysparams.SysParamsLoader;
+import example.BalanceExample;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -9,7 +9,8 @@ import java.sql.ResultSet;
 import javax.sql.DataSource;
 
 /**
- * Starts the host stand-in once for all tests, with the parameter rows they need, and loads them.
+ * Starts the host stand-ins once for all tests, as the example starts them, with the parameter rows
+ * the tests add.
  */
 public class TestHost {
 
@@ -18,12 +19,9 @@ public class TestHost {
     public static synchronized DataSource start() throws Exception {
         if (dataSource == null) {
             dataSource = AppServer.start(new String[][] {
-                {"SHOW_SYSTEM_OUTS", "false", "java.lang.Boolean"},
-                {"LOGGING_ENABLED", "true", "java.lang.Boolean"},
-                {"SESSION_TIMEOUT", "30", "java.lang.Integer"},
                 {"BROKEN_PARAM", "30", "no.such.Type"},
             });
-            SysParamsLoader.getInstance().loadAllParams();
+            BalanceExample.start();
         }
         return dataSource;
     }

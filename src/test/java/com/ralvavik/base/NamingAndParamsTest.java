@@ -28,7 +28,9 @@ public class NamingAndParamsTest {
 
     @Test
     public void sysParamsAreTypedAndBound() throws Exception {
-        assertEquals(Integer.valueOf(30), Util.getSysParam("SESSION_TIMEOUT"));
+        Object port = TestHost.queryOne("SELECT PARAMVALUE FROM PCBOGDB2.SYSPARAMETER WHERE PARAMSYSNAME = ?",
+                new Object[] {"TANDEM_TCP_PORT"});
+        assertEquals(Integer.valueOf((String) port), Util.getSysParam("TANDEM_TCP_PORT"));
         assertEquals(Boolean.TRUE, Util.getSysParam("LOGGING_ENABLED"));
         Map bound = ServiceLocator.getInstance().getMap("CBGSystem/Params");
         assertTrue(bound.containsKey("BROKEN_PARAM"));
