@@ -20,6 +20,12 @@ public class TestHost {
         if (dataSource == null) {
             dataSource = AppServer.start(new String[][] {
                 {"BROKEN_PARAM", "30", "no.such.Type"},
+                {"VERIFY_SERVER_ENABLED", "true", "java.lang.Boolean"},
+                {"VERIFY_SERVER_IP", "127.0.0.1", "java.lang.String"},
+                {"VERIFY_SERVER_PORT_NO", "9443", "java.lang.Integer"},
+                {"VERIFY_SERVER_HANDSHAKE_INTERVAL", "5000", "java.lang.Integer"},
+                {"VERIFY_SERVER_KEYSTORE_PATH", "verifyserver.jks", "java.lang.String"},
+                {"VERIFY_SERVER_KEYSTORE_PASSPHRASE", "stand-in", "java.lang.String"},
             });
             BalanceExample.start();
         }
