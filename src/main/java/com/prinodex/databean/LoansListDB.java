@@ -125,7 +125,7 @@ public boolean hasLoan(int productCode)
 }
 
 /**
- * Compares loanNumber as a String against the ProductCode column. Returns the first matching
+ * Compares loanNumber as a String against the AccountNumber column. Returns the first matching
  * index, or -1 if none matches. A null in that column throws from equals.
  */
 public int getLoanIdxByLoanNumber(String loanNumber)
@@ -134,7 +134,7 @@ public int getLoanIdxByLoanNumber(String loanNumber)
     Vector rec = null;
 	try
 	{	
-		String loanAccNoKey = "ProductCode";
+		String loanAccNoKey = "AccountNumber";
 		loanFldIdx = ((Integer)fieldsList.get(loanAccNoKey)).intValue();
 		for (int i=0; i < iRecCount; i++)
 		{

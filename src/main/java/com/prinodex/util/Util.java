@@ -44,15 +44,16 @@ public class Util {
     private static List dateFormats = new ArrayList();
     static {
         // getDate uses the first pattern that parses, so the order of this list decides the
-        // result. hh is the 1-12 hour field and HH the 0-23 one.
-        dateFormats.add(new SimpleDateFormat("yyyy-MM-dd hh:mm:ss:SS"));
+        // result: a pattern with a time stands before the same pattern without one. HH is the
+        // 0-23 hour field the back office sends.
+        dateFormats.add(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss:SS"));
         dateFormats.add(new SimpleDateFormat("yyyy-MM-dd HH.mm.ss"));
-        dateFormats.add(new SimpleDateFormat("yyyyMMdd hhmmssSS"));
-        dateFormats.add(new SimpleDateFormat("yyyyMMdd hh:mm:ss:SS"));
-        dateFormats.add(new SimpleDateFormat("yyyy-MM-dd hhmmssSS"));
+        dateFormats.add(new SimpleDateFormat("yyyyMMdd HHmmssSS"));
+        dateFormats.add(new SimpleDateFormat("yyyyMMdd HH:mm:ss:SS"));
+        dateFormats.add(new SimpleDateFormat("yyyy-MM-dd HHmmssSS"));
         dateFormats.add(new SimpleDateFormat("yyyy-MM-dd"));
+        dateFormats.add(new SimpleDateFormat("dd/MM/yyyy HH:mm:ss:SS"));
         dateFormats.add(new SimpleDateFormat("dd/MM/yyyy"));
-        dateFormats.add(new SimpleDateFormat("dd/MM/yyyy hh:mm:ss:SS"));
     }
 
 
@@ -948,9 +949,9 @@ public class Util {
 
         boolean areValid = false;
 
-        //Convert to Integer -> to cents -> to String
+        //Convert to cents, rounded -> to Integer -> to String
         dAmount = dAmount * 100;
-        Double doubleAmount = new Double(dAmount);
+        Double doubleAmount = new Double(Math.round(dAmount));
         String amount = Integer.toString(doubleAmount.intValue());
 
         //Make sure it's 9 digits long

@@ -42,7 +42,7 @@ public class Utils {
 		if (millis < 0 || millis > 999)
 			throw new IllegalArgumentException("Invalid milliseconds (" + millis + ")");
 
-		if (year == 1970 && month == 01 && day == 01 
+		if (year == 1970 && month == 0 && day == 01 
 			&& hour == 0 && minute == 0  && second == 0 & millis == 0)
 	  	throw new IllegalArgumentException("Invalid Date" + 
 	   	  " (" + year + "/" +month+"/"+day+" "+hour+":"+minute+":"+second+":"+millis+")");

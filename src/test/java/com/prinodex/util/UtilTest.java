@@ -3,6 +3,11 @@ package com.prinodex.util;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.ralvavik.util.Utils;
+
+import java.util.Calendar;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,6 +37,19 @@ public class UtilTest {
     public void paymentCodeCheckDigits() {
         assertTrue(Util.checkEYDAPPaymentCode("123456789012346900"));
         assertFalse(Util.checkEYDAPPaymentCode("123456789012346800"));
+        assertTrue(Util.checkEYDAPPaymentDetails(0.29, "20240131", "60"));
+    }
+
+    @Test
+    public void datesKeepTheirTime() {
+        Calendar time = Calendar.getInstance();
+        time.setTime(Util.getDate("25/12/2020", "13:45:00:00"));
+        assertEquals(13, time.get(Calendar.HOUR_OF_DAY));
+        try {
+            Utils.newDate(1970, 0, 1, 0, 0, 0, 0);
+            fail("the epoch is refused");
+        } catch (IllegalArgumentException expected) {
+        }
     }
 
     @Test

@@ -65,12 +65,13 @@ public class LoggerTest {
             {"C200", "BAD2", Timestamp.valueOf("2026-01-05 09:40:00"), Integer.valueOf(667)},
             {"C200", "OTHER", Timestamp.valueOf("2026-01-05 09:50:00"), Integer.valueOf(5)},
             {"C200", "NOW", Timestamp.valueOf("2026-01-05 10:00:00"), Integer.valueOf(0)},
+            {"C200", "LATER", Timestamp.valueOf("2026-01-05 11:00:00"), Integer.valueOf(0)},
         };
         for (int i = 0; i < rows.length; i++) TestHost.update(CONN_INSERT, rows[i]);
 
         GenericUserConnHistoryDAO dao = GenericUserConnHistoryDAO.getInstance();
-        assertEquals(Timestamp.valueOf("2026-01-05 10:00:00"), dao.getLastLogin("C200", "OLD"));
-        assertEquals(nine, dao.getLastLogin("C200", "NOW"));
+        assertEquals(Timestamp.valueOf("2026-01-05 11:00:00"), dao.getLastLogin("C200", "OLD"));
+        assertEquals(Timestamp.valueOf("2026-01-05 10:00:00"), dao.getLastLogin("C200", "LATER"));
         assertEquals(2, dao.getPreviousFailedAttempts("C200", "NOW"));
         assertEquals(0, dao.getPreviousFailedAttempts("C200", "NONE"));
     }

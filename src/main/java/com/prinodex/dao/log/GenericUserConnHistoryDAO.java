@@ -205,7 +205,7 @@ public class GenericUserConnHistoryDAO implements UserConnHistoryDAO {
 				pstmt = con.prepareStatement(sqlSelect);
 				pstmt.setString(1, cif);
 				pstmt.setString(2, currentSessId);
-				pstmt.setTimestamp(3, new Timestamp((new Date()).getTime()));
+				pstmt.setTimestamp(3, currentLoginTime);
 				rs = dacc.executeQuery(con, pstmt);
 				
 				if (rs.next()) {

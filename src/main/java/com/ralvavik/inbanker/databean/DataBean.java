@@ -225,10 +225,10 @@ public abstract class DataBean implements Serializable {
 	 * @param  transDateTime_yyyyMMdd_hhmmssSS yyyyMMdd hhmmssSS DATE/TIME PARAMETER
 	 */
 	public void setTransDateTime(String transDateTime_yyyyMMdd_hhmmssSS ) {
-		// A new formatter is made per call because SimpleDateFormat is not thread safe. hh is the
-		// 12-hour clock with no AM/PM field. SS is milliseconds, so trailing digits "30" mean 30
+		// A new formatter is made per call because SimpleDateFormat is not thread safe. HH is the
+		// 24-hour clock the back office sends. SS is milliseconds, so trailing digits "30" mean 30
 		// ms, not 300.
-		SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd hhmmssSS");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd HHmmssSS");
 		try {
 			// On bad or null input the exception is printed and the previous date/time is kept.
 			this.dTransDateTime = sdf.parse(transDateTime_yyyyMMdd_hhmmssSS);

@@ -176,8 +176,9 @@ public abstract class HttpRequest implements Runnable {
 		int length = conn.getContentLength();
 
 		if (zipped) {
+			// The length is that of the compressed body, so the unzipped text is read to its end.
 			GZIPInputStream zipIn = new GZIPInputStream(in);
-			responseMessage = readBody(zipIn, length);
+			responseMessage = HttpHelpers.readFull(zipIn);
 		} else {
 			responseMessage = readBody(in, length);
 		}

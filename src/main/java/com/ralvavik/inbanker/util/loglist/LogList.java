@@ -17,7 +17,7 @@ public class LogList {
 	protected Vector debugItems = new Vector();
 
 	/**
-   *  Filter status flag set by clients; it is only stored here.
+   *  Filter status flag set by clients: addItem keeps no item whose status lies below it.
    */
 	protected int filterStatus = LogItem.DEBUG_ITEM;
 
@@ -39,8 +39,8 @@ public class LogList {
    *@param  aStatus The flag
    */
 	public void setFilterStatus(int aStatus) {
-		// The value is only stored. DISABLE_LOGING (1000) lies above CRITICAL_ERROR_ITEM (60), the
-		// highest item level.
+		// DISABLE_LOGING (1000) lies above CRITICAL_ERROR_ITEM (60), the highest item level, so
+		// addItem keeps nothing after it.
 		filterStatus = aStatus;
 	}
 
@@ -52,11 +52,13 @@ public class LogList {
 	}
 
 	/**
-   *  Intended for adding an item to the list; the item is currently ignored.
+   *  Adds an item to the list, unless its status lies below the filter status.
    *
    *@param  anItem  The new Item
    */
 	public void addItem(LogItem anItem) {
+		if (anItem.getStatus() >= filterStatus)
+			debugItems.addElement(anItem);
 	}
 
   /**
@@ -68,12 +70,16 @@ public class LogList {
 	}
 
   /**
-   *  Getter for items with specified status; currently returns all items.
+   *  Getter for items with specified status
    *
    *@param  aStatus The status
    */
 	public Iterator getItemsByStatus(int aStatus) {
-		return debugItems.iterator();
+		Vector items = new Vector();
+		for (int i = 0; i < debugItems.size(); i++)
+			if (((LogItem)debugItems.elementAt(i)).getStatus() == aStatus)
+				items.addElement(debugItems.elementAt(i));
+		return items.iterator();
 	}
 
   /**
