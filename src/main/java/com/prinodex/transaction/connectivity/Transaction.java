@@ -137,7 +137,7 @@ public class Transaction {
 			fieldVal = value.append(fillString).toString();
 			if (lengthDifference < 0) // character value longer than fix
 										// length, extra characters truncated
-				fieldVal = valueIn.substring(0, length - 1);
+				fieldVal = valueIn.substring(0, length);
 			break;
 		default:
 			Util.systemoutprint("invalid type ");
@@ -551,7 +551,7 @@ public class Transaction {
 			fieldVal = value.append(fillString).toString();
 			if (lengthDifference < 0) // character value longer than fix length,
 										// extra characters truncated
-				fieldVal = valueIn.substring(0, length - 1);
+				fieldVal = valueIn.substring(0, length);
 			break;
 		default:
 			Util.systemoutprint("invalid type ");

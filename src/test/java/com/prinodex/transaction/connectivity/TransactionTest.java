@@ -32,7 +32,8 @@ public class TransactionTest {
         trans.setInField("chr", CHARACTER, 5, "AB");
         trans.setInField("amount", DECIMAL_2, 8, "12345");
         trans.setInField("date", DATE, 8, "20240131");
-        assertEquals("000042AB   0001234520240131", com.encode(trans));
+        trans.setInField("cut", CHARACTER, 3, "ABCDE");
+        assertEquals("000042AB   0001234520240131ABC", com.encode(trans));
 
         trans.setOutField("code", NUMERIC, 3);
         trans.setOutField("amount", DECIMAL_2, 8);
