@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.ibm.websphere.ce.cm.StaleConnectionException;
 import com.prinodex.dao.resource.ResourceDAOFactory;
+import com.prinodex.dao.resource.UtilDAO;
 import com.prinodex.to.ErrorCodeCap;
 import com.prinodex.to.ErrorCodeDef;
 import com.prinodex.to.ResourceDef;
@@ -101,6 +102,14 @@ public class ResourceDAOTest {
         assertEquals("MENU_EXIT", ((ResourceDef) page.getList().get(0)).getResourcesysname());
         assertEquals(2, ResourceDAOFactory.getResourceDAO().getResourceDef(0, 0, null).getList().size());
         assertEquals(Page.EMPTY_PAGE, ResourceDAOFactory.getResourceDAO().getResourceDef(5, 10, null));
+
+        Vector criteria = new Vector();
+        criteria.add(new String[] {"5", "a", "="});
+        criteria.add(new String[] {"", "b", "="});
+        criteria.add(new String[] {"[null]", "c", "="});
+        Vector clause = UtilDAO.makeCriteriaStatementStr(criteria);
+        assertEquals(" WHERE  a = ?  AND  c IS NULL ", clause.get(0));
+        assertEquals(1, ((Vector) clause.get(1)).size());
     }
 
     @Test
