@@ -77,14 +77,14 @@ public class AppServer {
     }
 
     private static void storeParams(String[][] sysParams) throws Exception {
-        try (Connection con = dataSource.getConnection()) {
+        try (Connection con = dataSource.getConnection();
+             PreparedStatement delete = con.prepareStatement("DELETE FROM PCBOGDB2.SYSPARAMETER WHERE PARAMSYSNAME = ?");
+             PreparedStatement insert = con.prepareStatement("INSERT INTO PCBOGDB2.SYSPARAMETER"
+                     + " (PARAMID, PARAMSYSNAME, PARAMVALUE, PARAMTYPE, INS_TIMESTAMP)"
+                     + " SELECT COALESCE(MAX(PARAMID), 0) + 1, ?, ?, ?, CURRENT TIMESTAMP FROM PCBOGDB2.SYSPARAMETER")) {
             for (int i = 0; i < sysParams.length; i++) {
-                PreparedStatement delete = con.prepareStatement("DELETE FROM PCBOGDB2.SYSPARAMETER WHERE PARAMSYSNAME = ?");
                 delete.setString(1, sysParams[i][0]);
                 delete.executeUpdate();
-                PreparedStatement insert = con.prepareStatement("INSERT INTO PCBOGDB2.SYSPARAMETER"
-                        + " (PARAMID, PARAMSYSNAME, PARAMVALUE, PARAMTYPE, INS_TIMESTAMP)"
-                        + " SELECT COALESCE(MAX(PARAMID), 0) + 1, ?, ?, ?, CURRENT TIMESTAMP FROM PCBOGDB2.SYSPARAMETER");
                 insert.setString(1, sysParams[i][0]);
                 insert.setString(2, sysParams[i][1]);
                 insert.setString(3, sysParams[i][2]);
