@@ -108,7 +108,7 @@ public class Utils {
 		cal.set(Calendar.MILLISECOND, 999);
 		Date currdtto = cal.getTime();
 
-		if (checkDate.before(currdtto) && checkDate.after(currdtfrom)){
+		if (!checkDate.after(currdtto) && !checkDate.before(currdtfrom)){
 			return true;
 		}else {
 			return false;

@@ -50,6 +50,9 @@ public class UtilTest {
             fail("the epoch is refused");
         } catch (IllegalArgumentException expected) {
         }
+        java.util.Date day = Util.getDate("2026-12-17", null);
+        assertTrue(Utils.isDateWithin(day, day));
+        assertFalse(Utils.isDateWithin(day, Util.getDate("2026-12-18", null)));
     }
 
     @Test

@@ -170,6 +170,10 @@ public class CopyOfTransComCics extends TransComStrConc {
 					bShowHelp = true;
 				}
 			}
+			// all ten slots filled
+			if(iNoOfProgNames == -1) {
+				iNoOfProgNames = 10;
+			}
 	
 			// Help is only printed; the fields already parsed stay set.
 			if (bShowHelp) {

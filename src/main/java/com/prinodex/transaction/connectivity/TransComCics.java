@@ -182,6 +182,9 @@ public class TransComCics extends TransComStrConc {
 				else if (astrProgNames[iArgLoop] != null && iNoOfProgNames != -1)
 					bShowHelp = true;
 			}
+			// all ten slots filled
+			if (iNoOfProgNames == -1)
+				iNoOfProgNames = 10;
 
 			//------------------------------
 			//if necessary, display usage

@@ -74,12 +74,12 @@ public class Transaction {
 		case DECIMAL_2:
 			for (int i = 0; i < length; i++)
 				formatPattern += '0';
-			// The two substrings rejoin to valueIn unchanged, so valueIn needs at least 3
-			// characters or substring throws; the same holds for 4 and 5 characters in the
-			// DECIMAL_3 and DECIMAL_4 cases below.
+			// The two substrings rejoin valueIn without its decimal separator, so valueIn needs at
+			// least 3 characters or substring throws; the same holds for 4 and 5 characters in
+			// the DECIMAL_3 and DECIMAL_4 cases below.
 			fieldVal = customNumberFormat1(formatPattern, valueIn
 					.substring(0, valueIn.length() - 3)
-					+ valueIn.substring(valueIn.length() - 3, valueIn.length()), 1);
+					+ valueIn.substring(valueIn.length() - 2, valueIn.length()), 1);
 			// Unlike setInField, an over-long or unparseable value is only logged and is still
 			// stored, possibly as null.
 			if (fieldVal == null || fieldVal.length() > length)
@@ -98,7 +98,7 @@ public class Transaction {
 
 			fieldVal = customNumberFormat1(formatPattern, valueIn
 					.substring(0, valueIn.length() - 4)
-					+ valueIn.substring(valueIn.length() - 4, valueIn.length()), 1);
+					+ valueIn.substring(valueIn.length() - 3, valueIn.length()), 1);
 			if (fieldVal == null || fieldVal.length() > length)
 				Util.systemoutprintln("Invalid field length: " + name);
 			break;
@@ -109,7 +109,7 @@ public class Transaction {
 
 			fieldVal = customNumberFormat1(formatPattern, valueIn
 					.substring(0, valueIn.length() - 5)
-					+ valueIn.substring(valueIn.length() - 5, valueIn.length()), 1);
+					+ valueIn.substring(valueIn.length() - 4, valueIn.length()), 1);
 			if (fieldVal == null || fieldVal.length() > length)
 				Util.systemoutprintln("Invalid field length: " + name);
 			break;
@@ -491,7 +491,7 @@ public class Transaction {
 				formatPattern += '0';
 			fieldVal = customNumberFormat(formatPattern, valueIn.substring(0,
 					valueIn.length() - 3)
-					+ valueIn.substring(valueIn.length() - 3, valueIn.length()));
+					+ valueIn.substring(valueIn.length() - 2, valueIn.length()));
 			// Over-long or unparseable values are logged and stored as null.
 			if (fieldVal == null || fieldVal.length() > length) {
 				fieldVal = null;
@@ -504,7 +504,7 @@ public class Transaction {
 				formatPattern += '0';
 			fieldVal = customNumberFormat(formatPattern, valueIn.substring(0,
 					valueIn.length() - 4)
-					+ valueIn.substring(valueIn.length() - 4, valueIn.length()));
+					+ valueIn.substring(valueIn.length() - 3, valueIn.length()));
 			if (fieldVal == null || fieldVal.length() > length) {
 				fieldVal = null;
 				Util.systemoutprintln("Invalid field length: " + name);
@@ -516,7 +516,7 @@ public class Transaction {
 				formatPattern += '0';
 			fieldVal = customNumberFormat(formatPattern, valueIn.substring(0,
 					valueIn.length() - 5)
-					+ valueIn.substring(valueIn.length() - 5, valueIn.length()));
+					+ valueIn.substring(valueIn.length() - 4, valueIn.length()));
 			if (fieldVal == null || fieldVal.length() > length) {
 				fieldVal = null;
 				Util.systemoutprintln("Invalid field length: " + name);

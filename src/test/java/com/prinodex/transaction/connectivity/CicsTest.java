@@ -36,6 +36,14 @@ public class CicsTest {
         trans.execute();
         assertEquals("17", trans.getField("code"));
         assertEquals("ΓΙΑΝΝΗ", trans.getField("name"));
+        String[] ten = new String[12];
+        ten[0] = "JGATE=local:";
+        ten[1] = "SERVER=CICSTS";
+        for (int i = 0; i < 10; i++)
+            ten[i + 2] = "PROG" + i + "=PRG" + i;
+        trans = cicsMessage(ten);
+        trans.execute();
+        assertEquals("17", trans.getField("code"));
 
         String[][] failing = {
             {"JGATE=local:", "SERVER=CICSTS", "PROG0=PRG1", "COMMAREALENGTH=40000"},

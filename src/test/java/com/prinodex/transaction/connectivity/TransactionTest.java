@@ -30,10 +30,10 @@ public class TransactionTest {
         Transaction trans = new Transaction("T", com);
         trans.setInField("num", NUMERIC, 6, "42");
         trans.setInField("chr", CHARACTER, 5, "AB");
-        trans.setInField("amount", DECIMAL_2, 8, "12345");
+        trans.setInField("amount", DECIMAL_2, 8, "1.234,56");
         trans.setInField("date", DATE, 8, "20240131");
         trans.setInField("cut", CHARACTER, 3, "ABCDE");
-        assertEquals("000042AB   0001234520240131ABC", com.encode(trans));
+        assertEquals("000042AB   0012345620240131ABC", com.encode(trans));
 
         trans.setOutField("code", NUMERIC, 3);
         trans.setOutField("amount", DECIMAL_2, 8);
