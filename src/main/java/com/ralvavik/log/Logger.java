@@ -17,7 +17,7 @@ public class Logger {
     /**
      * Creates the one shared instance on the first call and returns that same instance afterwards.
      */
-    public static Logger getInstance() {
+    public static synchronized Logger getInstance() {
         if (me == null) {
             me = new Logger();
         }

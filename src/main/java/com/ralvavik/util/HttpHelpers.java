@@ -138,7 +138,7 @@ public class HttpHelpers
       }
     }
 
-    if ( b == CR && in.available() > 0 && in.read() != LF )
+    if ( b == CR && in.read() != LF )
       throw new ProtocolException( "Expected CRLF sequence" );
 
     return new String( buffer, 0, idx, HttpHelpers.UTF8 );

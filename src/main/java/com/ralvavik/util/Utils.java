@@ -180,7 +180,12 @@ public class Utils {
 	  Hashtable handlers = new Hashtable();
 
     Properties prop = new Properties();
-    prop.load(new FileInputStream(fileName));
+    FileInputStream in = new FileInputStream(fileName);
+    try {
+      prop.load(in);
+    } finally {
+      in.close();
+    }
     Enumeration enum1 = prop.keys();
     
     Util.systemoutprintln("Loading handlers ["+fileName+"]");

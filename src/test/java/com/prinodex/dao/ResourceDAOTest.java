@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.ibm.websphere.ce.cm.StaleConnectionException;
 import com.prinodex.dao.resource.ResourceDAOFactory;
@@ -14,6 +15,7 @@ import com.prinodex.to.ResourceDef;
 import com.prinodex.to.TransDef;
 import com.ralvavik.base.Page;
 import com.ralvavik.base.dao.DataAccess;
+import com.ralvavik.base.dao.DataAccessException;
 import com.ralvavik.base.servicelocator.ServiceHelper;
 
 import java.lang.reflect.Proxy;
@@ -126,6 +128,43 @@ public class ResourceDAOTest {
         try (Connection con = DataAccess.getInstance().getConnection("jdbc/STALE")) {
             assertNotNull(con);
             assertEquals(3, calls[0]);
+        }
+    }
+
+    @Test
+    public void failuresReachTheCaller() throws Exception {
+        DataAccess dacc = DataAccess.getInstance();
+        String sessions = "SELECT COUNT(*) FROM INFORMATION_SCHEMA.SESSIONS";
+        Object before = TestHost.queryOne(sessions, new Object[0]);
+        try {
+            dacc.selectPage(0, 10, "SELECT * FROM PCBOGDB2.ResourceDef", null, "com.prinodex.to.NoSuchDef");
+            fail("an unknown transfer class gave a page");
+        } catch (DataAccessException expected) {
+        }
+        assertEquals(before, TestHost.queryOne(sessions, new Object[0]));
+
+        try (Connection con = TestHost.start().getConnection()) {
+            String unbound = "SELECT * FROM PCBOGDB2.ResourceDef WHERE resourceId = ?";
+            try {
+                dacc.executeUpdate(con, "UPDATE PCBOGDB2.NoSuchTable SET A = 1");
+                fail("a failed update passed");
+            } catch (DataAccessException expected) {
+            }
+            try {
+                dacc.executeUpdate(con, con.prepareStatement("DELETE FROM PCBOGDB2.ResourceDef WHERE resourceId = ?"));
+                fail("a failed prepared update passed");
+            } catch (DataAccessException expected) {
+            }
+            try {
+                dacc.executeQuery(con, "SELECT * FROM PCBOGDB2.NoSuchTable");
+                fail("a failed query gave a result");
+            } catch (DataAccessException expected) {
+            }
+            try {
+                dacc.executeQuery(con, con.prepareStatement(unbound));
+                fail("a failed prepared query gave a result");
+            } catch (DataAccessException expected) {
+            }
         }
     }
 }

@@ -115,7 +115,7 @@ private static DataAccess me = null;
 				rstmp=rsst.rs;
 				sttmp=rsst.stmt;
 			}
-			returnConnection(RDBMSConn);
+			finallizeConn(RDBMSConn, rstmp, sttmp);
 		}
 
 		return objvect;
@@ -185,16 +185,21 @@ public RS_ST executeRawSQL(
 		throws DataAccessException, SQLException, ServiceLocatorException
 	 {
 	 	// Need to access Connection directly
+		PreparedStatement pstmt = null;
 		try {
-			PreparedStatement pstmt= conn.prepareStatement(str_sql);
+			pstmt= conn.prepareStatement(str_sql);
 			int rtrn = pstmt.executeUpdate();
-			// Commits only when at least one row changed. Any exception is printed, not thrown.
+			// Commits only when at least one row changed. Any exception is printed and rethrown.
 			if(rtrn>0){
 			conn.commit(); 
 			}
 			 }
 		catch (Exception e) {
 			e.printStackTrace();
+			throw new DataAccessException(e);
+		}
+		finally {
+			if (pstmt != null) pstmt.close();
 		}
 	 }
 
@@ -209,6 +214,7 @@ public RS_ST executeRawSQL(
 			 }
 		catch (Exception e) {
 			e.printStackTrace(System.out);
+			throw new DataAccessException(e);
 		}
 	 }
 
@@ -220,12 +226,16 @@ public RS_ST executeRawSQL(
 	 	  	// Need to access Connection directly
 	    	try {
 		PreparedStatement pstmt=conn.prepareStatement(str_sql);
+		// The statement closes itself once the caller closes the result set.
+		pstmt.closeOnCompletion();
 		rst = pstmt.executeQuery();
 	    	}
 		catch (Exception e) {
 			e.printStackTrace();
+			throw new DataAccessException(e);
 		}
 		 }
+		 catch (DataAccessException dae) { throw dae; }
 		 catch (Throwable t) {}
 		return rst;
 	 }
@@ -241,8 +251,10 @@ public RS_ST executeRawSQL(
 	    	}
 		catch (Exception e) {
 		    e.printStackTrace();
+		    throw new DataAccessException(e);
 		}
 		 }
+		 catch (DataAccessException dae) { throw dae; }
 		 catch (Throwable t) {}
 		return rst;
 	 }
@@ -506,7 +518,8 @@ retry = true;
 	 * @param str_sql The sql with ? parameters
 	 * @param objvectConstraints The parameter values, delivered in the order
 	 * of occurence within this sql.
-	 * @return the page, or an empty page if nothing was read
+	 * @return the page, or an empty page if the offset lies outside the rows
+	 * @exception DataAccessException if the query, the transfer class or a setter fails
 	 */
 	public Page selectPage(
                     int totalRecords,
@@ -514,6 +527,7 @@ retry = true;
                     String str_sql,
                     Vector objvectConstraints,
                     String transferObjectName)
+		throws DataAccessException
 	{
 		Connection RDBMSConn = null;
         RS_ST rsst = null;
@@ -592,12 +606,19 @@ retry = true;
 
                 retPage = new Page( items, totalRecords, hasNext );
             }
-            rs.close();
-            RDBMSConn.close();
         }
 		catch (Exception se)
 		{
             se.printStackTrace();
+            throw new DataAccessException(se);
+		}
+		finally
+		{
+			try {
+				finallizeConn(RDBMSConn, rs, rsst == null ? null : rsst.stmt);
+			} catch (SQLException e) {
+				e.printStackTrace();
+			}
 		}
 
 		return retPage;

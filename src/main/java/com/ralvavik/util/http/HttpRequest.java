@@ -179,6 +179,8 @@ public abstract class HttpRequest implements Runnable {
 			// The length is that of the compressed body, so the unzipped text is read to its end.
 			GZIPInputStream zipIn = new GZIPInputStream(in);
 			responseMessage = HttpHelpers.readFull(zipIn);
+			// Closes the stream below it too, which disconnect leaves alone for a zipped call.
+			zipIn.close();
 		} else {
 			responseMessage = readBody(in, length);
 		}
