@@ -9,6 +9,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -17,8 +18,8 @@ import java.nio.charset.StandardCharsets;
  * <ul>
  * <li>TCP, as TransComTandem speaks it: two length bytes, high byte first, then the text
  * (ISO-8859-7 bytes, echoed as they came).</li>
- * <li>HTTP, as TransComHttpTandem speaks it: the request goes unencoded after "/?" in the raw
- * request line, spaces included, and the reply body is that text.</li>
+ * <li>HTTP, as TransComHttpTandem speaks it: the request goes URL-encoded, from its ISO-8859-7
+ * bytes, after "/?" in the request line, and the reply body is those bytes, decoded.</li>
  * </ul>
  */
 public class Tandem {
@@ -31,7 +32,8 @@ public class Tandem {
                 try (Socket socket = server.accept()) {
                     if (http) answerHttp(socket.getInputStream(), socket.getOutputStream());
                     else answerTcp(socket.getInputStream(), socket.getOutputStream());
-                } catch (IOException e) {
+                } catch (Exception e) {
+                    // a request it cannot read fails alone; the server goes on
                     e.printStackTrace();
                 }
             }
@@ -53,12 +55,12 @@ public class Tandem {
 
     private static void answerHttp(InputStream in, OutputStream out) throws IOException {
         String requestLine = readLine(in);
-        // "GET /?<request> HTTP/1.1": the request may hold spaces, so it ends at the last one.
-        String text = requestLine.substring(requestLine.indexOf("/?") + 2, requestLine.lastIndexOf(' '));
+        // "GET /?<request> HTTP/1.1", the request URL-encoded
+        String text = URLDecoder.decode(requestLine.substring(requestLine.indexOf("/?") + 2, requestLine.lastIndexOf(' ')), "ISO-8859-7");
         while (readLine(in).length() > 0) {
             // headers are not needed
         }
-        byte[] body = text.getBytes(StandardCharsets.ISO_8859_1);
+        byte[] body = text.getBytes("ISO-8859-7");
         out.write(("HTTP/1.1 200 OK\r\nContent-Type: text/plain\r\nContent-Length: " + body.length
                 + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
         out.write(body);

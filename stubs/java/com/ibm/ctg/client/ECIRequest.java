@@ -4,9 +4,8 @@ import java.util.Vector;
 
 /**
  * Stand-in for the CICS Transaction Gateway's ECI request. It holds one CICS server, whose
- * programs return the commarea they were sent, sized by the commarea length. A commarea over
- * 32500 bytes is refused with a non-zero Cics_Rc, as the real gateway refuses it, and no program
- * runs. Calls that extend the logical unit of work share one Luw_Token until the last call.
+ * programs return the commarea they were sent, sized by the commarea length. A commarea length
+ * below 0 or over 32500 bytes is refused with a non-zero Cics_Rc, and no program runs. Calls that extend the logical unit of work share one Luw_Token until the last call.
  */
 public class ECIRequest extends GatewayRequest {
 
@@ -40,17 +39,17 @@ public class ECIRequest extends GatewayRequest {
 
     public ECIRequest(String server, String userid, String password, String program, byte[] commarea,
             int extendMode, int luwToken) {
-        this(0, server, userid, password, program, null, commarea, -1, extendMode, luwToken);
+        this(0, server, userid, password, program, null, commarea, commarea == null ? 0 : commarea.length, extendMode, luwToken);
     }
 
-    /** A commareaLength of 0 or less means the length of the commarea given. */
+    /** The commarea length is that of the commarea to send; the reply has the same length. */
     public ECIRequest(int callType, String server, String userid, String password, String program,
             String transid, byte[] commarea, int commareaLength, int extendMode, int luwToken) {
         Server = server;
         Program = program;
         Transid = transid;
         Commarea = commarea;
-        this.commareaLength = commareaLength > 0 ? commareaLength : (commarea == null ? 0 : commarea.length);
+        this.commareaLength = commareaLength;
         Extend_Mode = extendMode;
         Luw_Token = luwToken;
     }
@@ -99,7 +98,7 @@ public class ECIRequest extends GatewayRequest {
         } else if (kind == STATUS) {
             CicsServerStatus = Server == null || SERVER_NAME.equals(Server) ? STATUS_AVAILABLE : STATUS_UNAVAILABLE;
             CicsClientStatus = STATUS_AVAILABLE;
-        } else if (commareaLength > MAX_COMMAREA) {
+        } else if (commareaLength < 0 || commareaLength > MAX_COMMAREA) {
             Cics_Rc = INVALID_DATA_LENGTH;
         } else {
             byte[] returned = new byte[commareaLength];

@@ -120,7 +120,8 @@ public class CopyOfTransComCics extends TransComStrConc {
 			for(iArgLoop = 0; iArgLoop < astrArg.length; iArgLoop++) {
 				String strArg = astrArg[iArgLoop].toUpperCase();
 
-				displayMsg(strArg + STR_MINUS);
+				// the password value is not echoed
+				displayMsg((strArg.startsWith(STR_PASSWORD) ? STR_PASSWORD + "********" : strArg) + STR_MINUS);
 	
 				if(strArg.startsWith(STR_JGATE)) {
 					strJGateName = astrArg[iArgLoop].substring(6);
@@ -148,7 +149,7 @@ public class CopyOfTransComCics extends TransComStrConc {
 					bCheckStatus = true;
 				} else if(strArg.startsWith(STR_PROG)) {
 					// Expects one digit then '=': "PROG3=X" gives index 3 and program "X".
-					if(strArg.charAt(5) == '=') {  
+					if(strArg.length() > 5 && strArg.charAt(5) == '=') {  
 						iWhichProg = Integer.parseInt(strArg.substring(4, 5));
 						astrProgNames[iWhichProg] = astrArg[iArgLoop].substring(6);
 					} else {
@@ -365,6 +366,7 @@ public class CopyOfTransComCics extends TransComStrConc {
 				ce = new CicsException(e.toString());
 			}
 			}catch(Throwable e){
+				ce = new CicsException(e.toString());
 			}
 	
 		

@@ -51,16 +51,19 @@ public class Logging {
 				logFilename = currDayStr + "-" + currMonStr + "-" + currYearStr
 						+ "-" + "errorsTransComHttpTandem.txt";
 
-				// Opened in append mode and closed after every line, so each calendar day gets its
-				// own file.
+				// Opened in append mode and closed after every line, even a failed one, so each
+				// calendar day gets its own file.
 				FileWriter out = new FileWriter(
 						"//usr//WebSphere//AppServer//hosts//default_host//prinoDex//"
 								+ "javaClasses//transactions//logsTandem//"
 								+ logFilename, true);
-				out.write(currHourStr + ":" + currMinStr + ":" + currSecStr
-						+ "-" + message.trim() + "\n");
-				out.flush();
-				out.close();
+				try {
+					out.write(currHourStr + ":" + currMinStr + ":" + currSecStr
+							+ "-" + message.trim() + "\n");
+					out.flush();
+				} finally {
+					out.close();
+				}
 			}
 		} catch (Exception e) {
 		}
@@ -105,10 +108,13 @@ public class Logging {
 						"//usr//WebSphere//AppServer//hosts//default_host//prinoDex//"
 								+ "javaClasses//transactions//logsTandem//"
 								+ logFilename, true);
-				out.write(currHourStr + ":" + currMinStr + ":" + currSecStr
-						+ "-" + message.trim() + "\n");
-				out.flush();
-				out.close();
+				try {
+					out.write(currHourStr + ":" + currMinStr + ":" + currSecStr
+							+ "-" + message.trim() + "\n");
+					out.flush();
+				} finally {
+					out.close();
+				}
 			}
 		} catch (Exception e) {
 		}

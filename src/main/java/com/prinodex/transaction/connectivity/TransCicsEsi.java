@@ -112,7 +112,7 @@ public class TransCicsEsi {
 			} else if (strArg.startsWith("PROG")) {
 				// The index is the single character after PROG, so only prog0 to prog9 fit. A
 				// non-digit there throws NumberFormatException out of init.
-				if (strArg.charAt(5) == '=') {
+				if (strArg.length() > 5 && strArg.charAt(5) == '=') {
 					int iWhichProg = Integer.parseInt(strArg.substring(4, 5));
 					astrProgNames[iWhichProg] = astrArg[iArgLoop].substring(6);
 				} else
@@ -163,7 +163,7 @@ public class TransCicsEsi {
 	 * Connects to the gateway, calls the configured programs with the given
 	 * commarea and returns the last returned commarea.
 	 */
-	protected String process(String str, Transaction trans) {
+	protected String process(String str, Transaction trans) throws CicsException {
 		trans.getName();
 
 		// The caller's commarea replaces any COMMAREA= argument.
@@ -312,6 +312,8 @@ public class TransCicsEsi {
 					Util.systemoutprintln("Exception during backout : "
 							+ eBack, true);
 				}
+			// The unit of work is backed out, so no earlier reply stands.
+			throw new CicsException(e.toString());
 
 		} finally {
 			// Attempt to close the connection to the gateway
@@ -326,8 +328,8 @@ public class TransCicsEsi {
 
 		}
 
-		// Null when no program ran, no commarea was sent, or the failure came before the first
-		// reply. TransCom.execute then skips decode.
+		// Null when no program ran or no commarea was sent. TransCom.execute then skips decode. A
+		// gateway I/O failure throws CicsException instead.
 		return returnStr;
 	}
 

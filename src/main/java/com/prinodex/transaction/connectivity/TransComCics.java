@@ -157,7 +157,7 @@ public class TransComCics extends TransComStrConc {
 				{
 					// Expects one digit at index 4 and '=' at index 5. "PROG3=ABC" stores "ABC" in
 					// slot 3. A non-digit throws and ends parsing through the outer catch.
-					if (strArg.charAt (5) == '=') 
+					if (strArg.length() > 5 && strArg.charAt (5) == '=') 
 					{
 						int iWhichProg = Integer.parseInt (strArg.substring (4, 5));
 						astrProgNames [iWhichProg] = astrArg[iArgLoop].substring (6);
@@ -328,13 +328,15 @@ public class TransComCics extends TransComStrConc {
 					displayMsg(PASSWORD_LABEL + (strPassword != null ? "********" : null));
 					// create an ECIRequest to point ECI to the previously created command block
 					eciRequest = new ECIRequest(12, strServerName, strUserId, strPassword, null, transId, abCommarea,
-							iCommareaLength, 0, 0);
+							abCommarea == null ? 0 : abCommarea.length, 0, 0);
 					for (iCallLoop = 0; iCallLoop < iNoOfProgNames; iCallLoop++) {
 						// reset return code
 						eciRequest.Cics_Rc = 0;
 						// set the program to be invoked
 						eciRequest.Program = astrProgNames[iCallLoop];
-						eciRequest.Transid = Transid;
+						// without a TRANSID argument the transaction name given above stays
+						if (Transid != null)
+							eciRequest.Transid = Transid;
 						displayMsg(TRANSID_LABEL + eciRequest.Transid);
 
 						displayMsg(IS_TPN_TRANSID_LABEL + eciRequest.isTPNTransid());
@@ -409,7 +411,8 @@ public class TransComCics extends TransComStrConc {
 
 		}
 		catch (Throwable e) {
-			// other failures are ignored
+			// any other failure of the call fails it too
+			ce = new CicsException(e.toString());
 		}
       
       // Close is attempted after every call attempt, even a failed one. A close failure replaces

@@ -4,8 +4,10 @@ import com.prinodex.util.Util;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.ByteArrayOutputStream;
 import java.net.URL;
 import java.net.URLConnection;
+import java.net.URLEncoder;
 
 /**
  * <br><br>Title:        TransComHttpTandem
@@ -17,6 +19,7 @@ public class TransComHttpTandem extends TransComStrConc {
      * A response starting with this text is turned into an exception in sendReceive.
      */
     private String TIME_OUT_TEXT = "TIME OUT";
+    private String encoding = "ISO-8859-7";
 
     public URL url = null;
     public URLConnection connection = null;
@@ -75,9 +78,9 @@ public class TransComHttpTandem extends TransComStrConc {
 		Logging.writeToMessageLog("RequestString to httpTandem Server =  " + request);
 		String response = "NULL";
 		try {
-			// The request string goes unencoded after "/?". Host and port are read from system
-			// parameters on every call.
-			String strURLText = "http://" + Util.getSysParam("TANDEM_IP") + ":" + Util.getSysParam("TANDEM_PORT").toString() + "/?" + request;
+			// The request string goes URL-encoded, from its ISO-8859-7 bytes, after "/?". Host and
+			// port are read from system parameters on every call.
+			String strURLText = "http://" + Util.getSysParam("TANDEM_IP") + ":" + Util.getSysParam("TANDEM_PORT").toString() + "/?" + URLEncoder.encode(request, encoding);
             Util.systemoutprintln("URL: " + strURLText);
 			url = new URL(strURLText);
 			connection = url.openConnection();
@@ -85,9 +88,12 @@ public class TransComHttpTandem extends TransComStrConc {
 			Logging.writeToMessageLog("-----------------------------------------------------------");
 			in = new BufferedInputStream(connection.getInputStream());
 			byte[] outputMess = new byte[8192];
-			// The byte count from read is only logged, never used to trim the response.
-			Logging.writeToMessageLog("Length of the response message= " + in.read(outputMess));
-			response = new String(outputMess);
+			// The response is read to its end, and only the bytes read make it up.
+			ByteArrayOutputStream responseBytes = new ByteArrayOutputStream();
+			for (int count; (count = in.read(outputMess)) != -1; )
+				responseBytes.write(outputMess, 0, count);
+			Logging.writeToMessageLog("Length of the response message= " + responseBytes.size());
+			response = new String(responseBytes.toByteArray());
 			Logging.writeToMessageLog("Response Message=  " + response);
 			Logging.writeToMessageLog("-----------------------------------------------------------");
             if ( response.startsWith(TIME_OUT_TEXT)){

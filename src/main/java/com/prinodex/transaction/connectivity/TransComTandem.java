@@ -4,6 +4,8 @@ import com.prinodex.util.Util;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.DataInputStream;
+import java.io.EOFException;
 import java.math.BigInteger;
 import java.net.Socket;
 import java.util.Calendar;
@@ -116,20 +118,22 @@ public class TransComTandem extends TransComStrConc
 		
 		out.flush();	
 		Logging.writeToMessageLog("-----------------------------------------------------------");
-		Logging.writeToMessageLog( "Length of the response message= " + in.read(ansLength));
+		// Both length bytes are awaited; a stream that ends before them throws EOFException.
+		new DataInputStream(in).readFully(ansLength);
+		Logging.writeToMessageLog( "Length of the response message= " + ansLength.length);
 		
-		// The two length bytes are read as a signed big-endian number, so 0x01 0x2C gives 300.
-		BigInteger len = new BigInteger(ansLength);
+		// The two length bytes are read as an unsigned big-endian number, so 0x01 0x2C gives 300.
+		BigInteger len = new BigInteger(1, ansLength);
 		int intLength = len.intValue();
 		byte[] outputMess = new byte[intLength];
 		
-		// read until the whole announced message has arrived or the stream ends
+		// read until the whole announced message has arrived
 		int totalRead = 0;
-		// A single read may return only part of the message. If the stream ends early, the rest of
-		// the array stays zero bytes and is still decoded.
+		// A single read may return only part of the message. If the stream ends early, the call
+		// fails.
 		while (totalRead < intLength) {
 			int count = in.read(outputMess, totalRead, intLength - totalRead);
-			if (count < 0) break;
+			if (count < 0) throw new EOFException("Tandem reply ended after " + totalRead + " of " + intLength + " bytes");
 			totalRead += count;
 		}
 		response = new String(outputMess, encoding);
@@ -145,8 +149,11 @@ public class TransComTandem extends TransComStrConc
 		System.out.println("-----------------------------------------------------------");
 		
 	}catch (Exception e) {
-		// If closing fails, that exception is thrown instead of the original one.
-		disconnectFromServer();
+		// A close failure is logged by disconnectFromServer; the original exception is thrown.
+		try {
+			disconnectFromServer();
+		} catch (Exception eClose) {
+		}
 
 		Logging.writeToErrorLog("Error in TransComTandem.sendReceive  " + e.toString());
   	

@@ -141,9 +141,8 @@ public class Transaction {
 			break;
 		default:
 			Util.systemoutprint("invalid type ");
-			// An unknown type code ends the whole JVM, not just this call.
-			System.exit(-1);
-			break;
+			// An unknown type code fails this call, not the whole JVM.
+			throw new IllegalArgumentException("invalid type " + type + " for field " + name);
 		}
 
 		messageIn.addElement(new MessageField(fieldName, type, len, fieldVal));
@@ -556,8 +555,7 @@ public class Transaction {
 		default:
 			Util.systemoutprint("invalid type ");
 			fieldVal = null;
-			System.exit(-1);
-			break;
+			throw new IllegalArgumentException("invalid type " + type + " for field " + name);
 		}
 		return fieldVal;
 	}
@@ -566,9 +564,9 @@ public class Transaction {
         Locale locale = new Locale("de", "DE");
         double euroNumber;
         try {
-                // Parses with the default locale, so which separator counts as decimal depends on
-                // the JVM. A ParseException yields null.
-                NumberFormat nf = NumberFormat.getInstance();
+                // Parses with the German locale, so ',' is the decimal separator and '.' groups,
+                // whatever the JVM's default. A ParseException yields null.
+                NumberFormat nf = NumberFormat.getInstance(locale);
                 Number myNumber = nf.parse(amount);
 
                 // Dividing by the constant and rounding half up to cents: "681500" gives 2000.00,

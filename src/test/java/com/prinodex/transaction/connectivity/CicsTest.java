@@ -1,8 +1,11 @@
 package com.prinodex.transaction.connectivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.fail;
+
+import com.prinodex.util.Util;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -55,6 +58,14 @@ public class CicsTest {
                 fail("CICS call " + i + " should fail");
             } catch (CicsException expected) {
             }
+        }
+
+        Util.setShowSystemOuts(true);
+        try {
+            new CopyOfTransComCics("CICS", new String[] {"JGATE=local:", "PASSWORD=SECRET1"});
+            assertFalse(CopyOfTransComCics.msgOut.contains("SECRET1"));
+        } finally {
+            Util.setShowSystemOuts(false);
         }
     }
 

@@ -51,6 +51,13 @@ public class TransactionTest {
         assertEquals("12.34", second.get(1));
         assertEquals("ABC", trans.getRecord("rows", 0).get(0));
         assertNull(trans.getRecord("rows", 2));
+
+        assertEquals("4,00", Transaction.getEuro("1.363,00"));
+        try {
+            trans.setInField("unknown", 99, 3, "ABC");
+            fail("an unknown field type is refused");
+        } catch (IllegalArgumentException expected) {
+        }
     }
 
     private static Transaction tandemMessage(TransCom com, String header, String messageType) {
@@ -99,5 +106,6 @@ public class TransactionTest {
         assertEquals("HTTP ECHO   ", trans.getField("header"));
         assertEquals("0200", trans.getField("messageType"));
         assertTrue(trans.getField("body").startsWith("BODY "));
+        assertEquals("50% OFF #2 ", new TransComHttpTandem("H").sendReceive("50% OFF #2 "));
     }
 }
