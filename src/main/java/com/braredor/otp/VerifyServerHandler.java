@@ -166,7 +166,7 @@ public class VerifyServerHandler {
 					.println("*** Connection with TODOS VerifyServer established. Locking Card... ***");
 			System.out
 					.println("------------------------------------------------------");
-			System.out.println("CardNo: " + cardNumber);
+			Util.systemoutprintln("CardNo: " + cardNumber);
 			System.out.println("SessionID: " + sessionID);
 			System.out.println("AuditID: " + auditID + "\n");
 
@@ -250,7 +250,7 @@ public class VerifyServerHandler {
 						}
 
 					} else {
-						System.out.println("Tried to get user devices for: "
+						Util.systemoutprintln("Tried to get user devices for: "
 								+ cardNo);
 						System.out.println("Return Code: " + returnCode);
 						System.out.println("Explanation: "

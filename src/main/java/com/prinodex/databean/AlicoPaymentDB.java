@@ -11,9 +11,8 @@ public class AlicoPaymentDB extends DataBean {
     private Double dTransferAmount;
 
     public AlicoPaymentDB() {
-        // Emulation is forced on, so every new instance starts with these sample values rather
-        // than nulls. Callers must overwrite all three fields.
-        bEmulated = true;
+        // Emulation is off here, so every field stays null until set.
+        bEmulated = false;
 
         if (bEmulated == true) {
             strSourceAccount = "12345678";

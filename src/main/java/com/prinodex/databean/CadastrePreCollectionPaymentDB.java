@@ -9,9 +9,8 @@ public class CadastrePreCollectionPaymentDB extends DataBean {
 
   public CadastrePreCollectionPaymentDB() {
 	
-	// Set true here, so every new instance starts with the sample values below. Callers must
-	// overwrite each field they rely on.
-	bEmulated=true;
+	// Emulation is off here, so every field stays null until set.
+	bEmulated=false;
 	if (bEmulated){
 	
     	strSourceAccount="12345678";
@@ -21,7 +20,7 @@ public class CadastrePreCollectionPaymentDB extends DataBean {
   }
 
   /**
-   * The constructor always fills all three fields, so a value is null only if a null is set later.
+   * Null until set.
    */
   public Double getDTransferAmount() {
 	return dTransferAmount;

@@ -10,9 +10,8 @@ public class CredicomCardPaymentDB extends DataBean {
 
   public CredicomCardPaymentDB() {
 	
-	// Always true here, so each new instance holds the sample account, code, payee and amount.
-	// Every field needs setting before real use.
-	bEmulated=true;
+	// Emulation is off here, so every field stays null until set.
+	bEmulated=false;
 	if (bEmulated){
 	
     	strSourceAccount="12345678";
@@ -23,7 +22,7 @@ public class CredicomCardPaymentDB extends DataBean {
   }
 
   /**
-   * Never null unless a null is set, since the constructor always fills it.
+   * Null until set.
    */
   public Double getDTransferAmount() {
 	return dTransferAmount;

@@ -10,9 +10,8 @@ public class CredicomPaymentDB extends DataBean {
 
   public CredicomPaymentDB() {
 	
-	// Always true here, so the sample values below fill every new instance. Set each field before
-	// real use.
-	bEmulated=true;
+	// Emulation is off here, so every field stays null until set.
+	bEmulated=false;
 	if (bEmulated){
 	
     	strSourceAccount="12345678";

@@ -60,6 +60,12 @@ public class CreditCardStatement extends DataBean {
 				rec.add(new Double(i*1000));
 				rec.add("GR");
 				rec.add(new Double(i*1000+1));
+				// one cell for each of the fourteen field names below
+				rec.add("EUR");
+				rec.add("1234567890123456");
+				rec.add(new Integer(i));
+				rec.add("N");
+				rec.add(new Integer(i*100));
 				
 				vecRecordsList.add(rec);
 			}	

@@ -15,9 +15,8 @@ public class ETAKPaymentDB extends DataBean {
     private Double dTransferAmount;
 
     public ETAKPaymentDB() {
-        // bEmulated is forced to true, so the branch below always runs. Every new instance starts
-        // with these sample values, whatever the inherited flag held.
-        bEmulated = true;
+        // Emulation is off here, so every field stays null until set.
+        bEmulated = false;
         if (bEmulated) {
             strSourceAccount = "12345678";
             strAFM = "123456789";

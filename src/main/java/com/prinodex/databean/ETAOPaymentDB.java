@@ -13,8 +13,8 @@ public class ETAOPaymentDB extends DataBean {
     private Double dTransferAmount;
 
     public ETAOPaymentDB() {
-        // Forced to true, so each new instance always gets the sample values below.
-        bEmulated = true;
+        // Emulation is off here, so every field stays null until set.
+        bEmulated = false;
 
         if (bEmulated) {
             strSourceAccount = "12345678";

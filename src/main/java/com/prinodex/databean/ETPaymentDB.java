@@ -15,8 +15,8 @@ public class ETPaymentDB extends DataBean {
     private Double dTransferAmount;
 
     public ETPaymentDB() {
-        // bEmulated is set to true here, so the sample branch always runs on construction.
-        bEmulated = true;
+        // bEmulated is set to false here, so the sample branch never runs on construction.
+        bEmulated = false;
         if (bEmulated) {
             strSourceAccount = "12345678";
             strAFM = "123456789";

@@ -14,8 +14,8 @@ public class EYDAPPaymentDB extends DataBean {
     private Double dTransferAmount;
 
     public EYDAPPaymentDB() {
-        // Forced to true, so every instance starts with the samples below.
-        bEmulated = true;
+        // Emulation is off here, so every field stays null until set.
+        bEmulated = false;
         if (bEmulated) {
             strSourceAccount = "12345678";
             // Sample payment code is 18 characters long.

@@ -14,12 +14,12 @@ public class IncomeTaxPaymentDB extends DataBean {
   private Double dTransferAmount;
 
   /**
-   * bEmulated is set true just before it is tested, so every instance starts with the sample
-   * values below. Callers must overwrite each field they rely on.
+   * bEmulated is set false just before it is tested, so the sample values below stay out and
+   * every field is null until set.
    */
   public IncomeTaxPaymentDB () {
   
-    bEmulated = true;
+    bEmulated = false;
 
     if (bEmulated) {
     

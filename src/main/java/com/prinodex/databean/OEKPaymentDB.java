@@ -17,9 +17,9 @@ public class OEKPaymentDB extends DataBean{
 		super();
 		
 		// Emulation of data
-		bEmulated = true;
-		// The constructor sets the inherited flag itself, so every new instance starts with these
-		// sample values. All four must be overwritten through the setters.
+		bEmulated = false;
+		// The constructor sets the inherited flag off itself, so the sample values stay out and all
+		// four fields are null until set.
 		if (bEmulated)
 		{
 			this.strSourceAccount = "12345678";

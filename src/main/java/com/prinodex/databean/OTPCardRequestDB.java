@@ -3,8 +3,8 @@ package com.prinodex.databean;
 import com.ralvavik.inbanker.databean.DataBean;
 
 /**
- * Carries one OTP card action for a customer. Both constructors start the device and card fields
- * as empty strings rather than null.
+ * Carries one OTP card action for a customer. The full constructor starts the device and card
+ * fields as empty strings rather than null.
  */
 public class OTPCardRequestDB extends DataBean{
 	private String strActionId;
@@ -38,9 +38,9 @@ public class OTPCardRequestDB extends DataBean{
 	private String strOtpAccount; 
 	
 	public OTPCardRequestDB() {
-		// Setting the inherited flag to true right before the test means this constructor always
-		// fills the sample values below. It also leaves the flag true on the object.
-		bEmulated = true;
+		// Emulation is off here, so the sample values below stay out and every field is null until
+		// set.
+		bEmulated = false;
 		if (bEmulated){
 			// The sample has action id "001" and a nine-digit customer id. Everything else is an
 			// empty string or a zero sequence.
@@ -96,7 +96,7 @@ public class OTPCardRequestDB extends DataBean{
 	
 	/**
 	 * The setters accept null, so the sequence getters can return null after a caller clears them,
-	 * even though both constructors start them at 0.
+	 * even though the full constructor starts them at 0.
 	 */
 	public Integer getIOtpCardSequence() {
 		return iOtpCardSequence;

@@ -38,9 +38,9 @@ public class OTPChangeCardDB extends DataBean{
 	private String strOtpAccount; 
 	
 	public OTPChangeCardDB() {
-		// Setting the inherited flag to true right before the test means this constructor always
-		// fills the sample values below. It also leaves the flag true on the object.
-		bEmulated = true;
+		// Emulation is off here, so the sample values below stay out and every field is null until
+		// set.
+		bEmulated = false;
 		if (bEmulated){
 			// The sample action id is "004", where OTPCardRequestDB uses "001".
 			strActionId = "004";
@@ -96,7 +96,7 @@ public class OTPChangeCardDB extends DataBean{
 	
 	/**
 	 * The setters accept null, so the sequence getters can return null after a caller clears them,
-	 * even though both constructors start them at 0.
+	 * even though the full constructor starts them at 0.
 	 */
 	public Integer getIOtpCardSequence() {
 		return iOtpCardSequence;

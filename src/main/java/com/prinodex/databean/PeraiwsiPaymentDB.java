@@ -23,9 +23,8 @@ public class PeraiwsiPaymentDB extends DataBean{
 		
 	public PeraiwsiPaymentDB() {
 
-		// Forcing the flag to true means every new instance starts with the sample values below,
-		// whatever the superclass default is. Callers must overwrite each field they send.
-		bEmulated = true;
+		// Emulation is off here, so every field stays null until set.
+		bEmulated = false;
 		if (bEmulated) {
 			strSourceAccount =  "12345678";
 			strAFM            =   "123456789";

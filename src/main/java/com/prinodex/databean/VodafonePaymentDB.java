@@ -9,12 +9,12 @@ public class VodafonePaymentDB extends DataBean
     private Double dTransferAmount;
 
     /**
-     * Forces bEmulated to true, so every instance starts with the sample values below until the
-     * setters replace them.
+     * Sets bEmulated to false, so the sample values below stay out and every field is null until
+     * the setters set it.
      */
     public VodafonePaymentDB() {
     
-    bEmulated=true;
+    bEmulated=false;
     if (bEmulated) {
         strSourceAccount = "12345678";
         strPaymentCode = "12345678";

@@ -19,11 +19,11 @@ public class VodafonePaymentDBOld extends DataBean
     }
     
     /**
-     * Forces bEmulated to true, then fills the sample values through the setters.
+     * Sets bEmulated to false, so the sample values stay out.
      */
     public VodafonePaymentDBOld()
     {
-        bEmulated=true;
+        bEmulated=false;
         if (bEmulated)
         {
             setFromAccount("35216589");

@@ -614,9 +614,10 @@ public class Util {
     /**
      * Tries each pattern in list order and returns the first that parses, or null when all fail.
      * DateFormat.parse(String) ignores trailing text once the pattern is satisfied, so a shorter
-     * pattern placed earlier could accept a longer string and drop its time part.
+     * pattern placed earlier could accept a longer string and drop its time part. Synchronized,
+     * since the formatters are shared and SimpleDateFormat is not thread safe.
      */
-    private static java.util.Date getDate(String dateTime) {
+    private static synchronized java.util.Date getDate(String dateTime) {
 
         java.util.Date thisDate = null;
         java.util.Iterator it = dateFormats.iterator();

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.prinodex.ejb.session.sysparams.SysParamsLoader;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 import org.junit.Test;
 
 import standin.AppServer;
@@ -30,12 +33,21 @@ public class VerifyServerHandlerTest {
         assertNotEquals(0, handler.isOTPValid("C100", "5000111122223333", "0130", "SIG", "123456"));
 
         assertEquals(0, handler.isOTPValid("C100", "5000444455556666", "0627", "SIG", "123456"));
-        assertEquals(0, handler.lockOTPCard("5000444455556666", "0627"));
+        PrintStream console = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            assertEquals(0, handler.lockOTPCard("5000444455556666", "0627"));
+            assertFalse(handler.cardExists("5999999999999999", "1228"));
+        } finally {
+            System.setOut(console);
+        }
+        assertFalse(printed.toString().contains("5000444455556666"));
+        assertFalse(printed.toString().contains("5999999999999999"));
         assertNotEquals(0, handler.isOTPValid("C100", "5000444455556666", "0627", "SIG", "123456"));
 
         assertTrue(handler.cardExists("5000111122223333", "1228"));
         assertFalse(handler.cardExists("5000111122223333", "0130"));
-        assertFalse(handler.cardExists("5999999999999999", "1228"));
 
         enable("false");
         try {

@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 import com.ralvavik.util.Utils;
 
 import java.util.Calendar;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -41,7 +42,7 @@ public class UtilTest {
     }
 
     @Test
-    public void datesKeepTheirTime() {
+    public void datesKeepTheirTime() throws Exception {
         Calendar time = Calendar.getInstance();
         time.setTime(Util.getDate("25/12/2020", "13:45:00:00"));
         assertEquals(13, time.get(Calendar.HOUR_OF_DAY));
@@ -53,6 +54,26 @@ public class UtilTest {
         java.util.Date day = Util.getDate("2026-12-17", null);
         assertTrue(Utils.isDateWithin(day, day));
         assertFalse(Utils.isDateWithin(day, Util.getDate("2026-12-18", null)));
+
+        final AtomicInteger wrong = new AtomicInteger();
+        Thread[] threads = new Thread[4];
+        for (int t = 0; t < threads.length; t++) {
+            final int dayOfMonth = 10 + t;
+            threads[t] = new Thread(() -> {
+                for (int i = 0; i < 2000; i++) {
+                    try {
+                        Calendar parsed = Calendar.getInstance();
+                        parsed.setTime(Util.getDate(dayOfMonth + "/06/2021", "08:30:00:00"));
+                        if (parsed.get(Calendar.DAY_OF_MONTH) != dayOfMonth) wrong.incrementAndGet();
+                    } catch (RuntimeException e) {
+                        wrong.incrementAndGet();
+                    }
+                }
+            });
+            threads[t].start();
+        }
+        for (int t = 0; t < threads.length; t++) threads[t].join();
+        assertEquals(0, wrong.get());
     }
 
     @Test

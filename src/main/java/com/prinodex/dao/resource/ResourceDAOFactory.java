@@ -6,15 +6,16 @@ public class ResourceDAOFactory {
 
 
 	/**
-	 * Each getter returns its generic singleton. A ServiceLocatorException is swallowed, so the
-	 * getter then returns null and callers must check for it.
+	 * Each getter returns its generic singleton. A ServiceLocatorException is thrown on as a
+	 * ResourceDAOSysException with its message.
 	 */
 	public static ResourceDAO getResourceDAO() throws ResourceDAOSysException, com.ralvavik.base.dao.DataAccessException {
 
 		ResourceDAO catDao = null;
 		try {
 			catDao = GenericResourceDAO.getInstance();
-		} catch (com.ralvavik.base.servicelocator.ServiceLocatorException e) { ;
+		} catch (com.ralvavik.base.servicelocator.ServiceLocatorException e) {
+			throw new ResourceDAOSysException(e.getMessage());
 		};
 
 	   return catDao;
@@ -25,7 +26,8 @@ public class ResourceDAOFactory {
 		ErrorDAO catDao = null;
 		try {
 			catDao = GenericErrorDAO.getInstance();
-		} catch (com.ralvavik.base.servicelocator.ServiceLocatorException e) { ;
+		} catch (com.ralvavik.base.servicelocator.ServiceLocatorException e) {
+			throw new ResourceDAOSysException(e.getMessage());
 		};
 
 	   return catDao;
@@ -37,7 +39,8 @@ public class ResourceDAOFactory {
 		LookupDAO catDao = null;
 		try {
 			catDao = GenericLookupDAO.getInstance();
-		} catch (com.ralvavik.base.servicelocator.ServiceLocatorException e) { ;
+		} catch (com.ralvavik.base.servicelocator.ServiceLocatorException e) {
+			throw new ResourceDAOSysException(e.getMessage());
 		};
 
 	   return catDao;
@@ -49,7 +52,8 @@ public class ResourceDAOFactory {
 		TransDAO catDao = null;
 		try {
 			catDao = GenericTransDAO.getInstance();
-		} catch (com.ralvavik.base.servicelocator.ServiceLocatorException e) { ;
+		} catch (com.ralvavik.base.servicelocator.ServiceLocatorException e) {
+			throw new ResourceDAOSysException(e.getMessage());
 		};
 
 	   return catDao;

@@ -34,7 +34,7 @@ public class SysParamsLoader
      * Creates the single instance on the first call. If either locator throws, me stays null and
      * the next call tries again.
      */
-    public static SysParamsLoader getInstance() throws ServiceLocatorException
+    public static synchronized SysParamsLoader getInstance() throws ServiceLocatorException
     {
         if(me == null)
         {
@@ -86,8 +86,8 @@ public class SysParamsLoader
     }
     
     /**
-     * Rebuilds the map from every Sysparameter row and binds it. If findAll fails, an empty map is
-     * still bound below.
+     * Rebuilds the map from every Sysparameter row and binds it. If findAll fails, nothing is bound
+     * and the failure is thrown, so a later call loads again.
      */
     public synchronized void loadAllParams()
        throws ServiceLocatorException
@@ -127,6 +127,7 @@ public class SysParamsLoader
         catch(FinderException e)
         {
             e.printStackTrace() ;
+            throw new ServiceLocatorException(e) ;
         }
         System.out.println("Done!") ;
         System.out.println("=====") ;      

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.prinodex.databean.AccountBalance;
+import com.prinodex.databean.EYDAPPaymentDB;
+import com.prinodex.databean.OTPChangeCardDB;
 import com.prinodex.databean.LoansListDB;
 import com.prinodex.databean.ProductListDB;
 import com.prinodex.util.Util;
@@ -52,6 +54,13 @@ public class DataBeansTest {
     public void errorBeansKeepOnlyAllowedMessages() {
         assertEquals("not allowed", new ErrorBean(new UserNotInRoleException("x"), "T", "TANDEM", "not allowed", 5).getResultMessage());
         assertNull(new ErrorBean(new IllegalStateException("x"), "T", "TANDEM", "internal", 5).getResultMessage());
+    }
+
+    @Test
+    public void newRequestBeansHoldNoSampleData() {
+        assertNull(new EYDAPPaymentDB().getStrSourceAccount());
+        assertNull(new EYDAPPaymentDB().getDTransferAmount());
+        assertNull(new OTPChangeCardDB().getStrCustomerId());
     }
 
     @Test
