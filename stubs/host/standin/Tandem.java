@@ -19,7 +19,7 @@ import java.nio.charset.StandardCharsets;
  * <li>TCP, as TransComTandem speaks it: two length bytes, high byte first, then the text
  * (ISO-8859-7 bytes, echoed as they came).</li>
  * <li>HTTP, as TransComHttpTandem speaks it: the request goes URL-encoded, from its ISO-8859-7
- * bytes, after "/?" in the request line, and the reply body is those bytes, decoded.</li>
+ * bytes, after "/?" in the request line, and the reply body is the decoded text in those bytes.</li>
  * </ul>
  */
 public class Tandem {

@@ -5,7 +5,8 @@ import java.util.Vector;
 /**
  * Stand-in for the CICS Transaction Gateway's ECI request. It holds one CICS server, whose
  * programs return the commarea they were sent, sized by the commarea length. A commarea length
- * below 0 or over 32500 bytes is refused with a non-zero Cics_Rc, and no program runs. Calls that extend the logical unit of work share one Luw_Token until the last call.
+ * below 0 or over 32500 bytes is refused with a non-zero Cics_Rc, and no program runs. Calls that
+ * extend the logical unit of work share one Luw_Token until the last call.
  */
 public class ECIRequest extends GatewayRequest {
 

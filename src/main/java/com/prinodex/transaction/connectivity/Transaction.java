@@ -554,7 +554,6 @@ public class Transaction {
 			break;
 		default:
 			Util.systemoutprint("invalid type ");
-			fieldVal = null;
 			throw new IllegalArgumentException("invalid type " + type + " for field " + name);
 		}
 		return fieldVal;
