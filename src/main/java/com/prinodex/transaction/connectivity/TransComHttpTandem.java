@@ -35,9 +35,7 @@ public class TransComHttpTandem extends TransComStrConc {
 	 * Each request is one HTTP GET on a fresh connection, which is closed again before returning.
 	 */
 	protected String process(String request, Transaction trans) throws Exception {
-		String returnStr = null;
-		returnStr = sendReceive(request);
-		return returnStr;
+		return sendReceive(request);
 	}
 	
     /*
@@ -54,11 +52,7 @@ public class TransComHttpTandem extends TransComStrConc {
                 out.close();
                 out = null;
             }
-			if (connection == null) {
-				;
-			} else {
-				connection = null;
-			}
+			connection = null;
 		} catch (Exception e) {
 			Logging.writeToErrorLog("Error in TransComHttpTandem.disconnectFromServer  " + e.toString());
             throw new Exception(e.toString());

@@ -45,7 +45,7 @@ public abstract class TransComStrConc extends TransCom {
 			int curFieldIndex = 0;
 			int curFieldLength = 0;
 			int messageFieldCounter = 0;
-			int BlockFieldCounter = 0;
+			int blockFieldCounter = 0;
 			int numOfRecords = 0;
 			Transaction.MessageField curField = null;
 			Transaction.MessageFieldBlock blockField = null;
@@ -83,7 +83,7 @@ public abstract class TransComStrConc extends TransCom {
 							}
 							blockField.addRecord(record);
 						}
-						BlockFieldCounter++;						
+						blockFieldCounter++;						
 						continue;				
 					}
 				
@@ -106,7 +106,6 @@ public abstract class TransComStrConc extends TransCom {
 					curFieldIndex += curFieldLength;
 					messageFieldCounter++;
 				}catch (StringIndexOutOfBoundsException e){
-					Object o = null;
 				}
 			}			
 		}

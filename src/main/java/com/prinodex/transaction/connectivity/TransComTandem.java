@@ -42,11 +42,7 @@ public class TransComTandem extends TransComStrConc
  protected String process(String requestStr,
                           Transaction trans) throws Exception
  {
-   String returnStr = null;
-
-   returnStr = sendReceive(requestStr);
-
-   return returnStr;
+   return sendReceive(requestStr);
 
  } // METHOD
 

@@ -34,7 +34,7 @@ public class Transaction {
 	protected Vector messageIn = new Vector();
 	protected Vector messageOut = new Vector();
 	protected Hashtable messageOutByName = new Hashtable();
-	private static final double euro = 340.75;
+	private static final double DRACHMAS_PER_EURO = 340.75;
 
 	protected Vector messageBlocks = new Vector();
 	protected Hashtable messageBlocksByName = new Hashtable();
@@ -57,11 +57,8 @@ public class Transaction {
 		return transId;
 	}
 
-	public void setInField1(String fieldName, int type, int len, String value1) {
-		StringBuffer value = new StringBuffer(value1);
-		String name = fieldName;
-		String valueIn = value1;
-		int length = len;
+	public void setInField1(String name, int type, int length, String valueIn) {
+		StringBuffer value = new StringBuffer(valueIn);
 		int lengthDifference = length - value.length();
 		StringBuffer fillString = new StringBuffer();
 		char fillChar = (type == CHARACTER) ? ' ' : '0';
@@ -79,7 +76,7 @@ public class Transaction {
 			// the DECIMAL_3 and DECIMAL_4 cases below.
 			fieldVal = customNumberFormat1(formatPattern, valueIn
 					.substring(0, valueIn.length() - 3)
-					+ valueIn.substring(valueIn.length() - 2, valueIn.length()), 1);
+					+ valueIn.substring(valueIn.length() - 2, valueIn.length()), NUMERIC);
 			// Unlike setInField, an over-long or unparseable value is only logged and is still
 			// stored, possibly as null.
 			if (fieldVal == null || fieldVal.length() > length)
@@ -98,7 +95,7 @@ public class Transaction {
 
 			fieldVal = customNumberFormat1(formatPattern, valueIn
 					.substring(0, valueIn.length() - 4)
-					+ valueIn.substring(valueIn.length() - 3, valueIn.length()), 1);
+					+ valueIn.substring(valueIn.length() - 3, valueIn.length()), NUMERIC);
 			if (fieldVal == null || fieldVal.length() > length)
 				Util.systemoutprintln("Invalid field length: " + name);
 			break;
@@ -109,7 +106,7 @@ public class Transaction {
 
 			fieldVal = customNumberFormat1(formatPattern, valueIn
 					.substring(0, valueIn.length() - 5)
-					+ valueIn.substring(valueIn.length() - 4, valueIn.length()), 1);
+					+ valueIn.substring(valueIn.length() - 4, valueIn.length()), NUMERIC);
 			if (fieldVal == null || fieldVal.length() > length)
 				Util.systemoutprintln("Invalid field length: " + name);
 			break;
@@ -117,7 +114,7 @@ public class Transaction {
 			for (int i = 0; i < length; i++)
 				formatPattern += '0';
 
-			fieldVal = customNumberFormat1(formatPattern, valueIn, 1);
+			fieldVal = customNumberFormat1(formatPattern, valueIn, NUMERIC);
 
 			if (fieldVal == null || fieldVal.length() > length)
 				Util.systemoutprintln("Invalid field length: " + name + "==="
@@ -128,10 +125,10 @@ public class Transaction {
 			Util.systemoutprintln("***** CHANGED VALUE::" + fieldVal + " *****");
 			break;
 		case DATE:
-			fieldVal = customDateFormat("yyyyMMdd", "yyyyMMdd", valueIn);
+			fieldVal = customDateFormat(DATE_FORMAT_PATTERN, DATE_FORMAT_PATTERN, valueIn);
 			break;
 		case TIME:
-			fieldVal = customDateFormat("HHmmssSS", "HHmmssSS", valueIn);
+			fieldVal = customDateFormat(TIME_FORMAT_PATTERN, TIME_FORMAT_PATTERN, valueIn);
 			break;
 		case CHARACTER:
 			fieldVal = value.append(fillString).toString();
@@ -145,7 +142,7 @@ public class Transaction {
 			throw new IllegalArgumentException("invalid type " + type + " for field " + name);
 		}
 
-		messageIn.addElement(new MessageField(fieldName, type, len, fieldVal));
+		messageIn.addElement(new MessageField(name, type, length, fieldVal));
 	}
 
 	public void setInField(String fieldName, int type, int len, String valueIn) {
@@ -307,7 +304,6 @@ public class Transaction {
 
 	public static String customNumberFormat1(String formatPattern,
 			String fromString, int transactionType) {
-		Locale locale = new Locale("en", "US");
 		Number myNumber;
 		try {
 			NumberFormat nf = NumberFormat.getInstance();
@@ -450,11 +446,11 @@ public class Transaction {
 			else if (msgField.value.equals("19000000"))
 				fieldVal = null;
 			else
-				fieldVal = customDateFormat("yyyyMMdd", "yyyy-MM-dd", msgField.value);
+				fieldVal = customDateFormat(DATE_FORMAT_PATTERN, "yyyy-MM-dd", msgField.value);
 			break;
 
 		case TIME:
-			fieldVal = customDateFormat("HHmmssSS", "HH:mm:ss:SS", msgField.value);
+			fieldVal = customDateFormat(TIME_FORMAT_PATTERN, "HH:mm:ss:SS", msgField.value);
 			break;
 		case FORMATTED_NUMBER:
 			// German grouping: "1234567" becomes "1.234.567".
@@ -534,10 +530,10 @@ public class Transaction {
 		case DATE:
 			// Parsing and formatting with the same pattern normalises the value, or gives null if
 			// it cannot be parsed.
-			fieldVal = customDateFormat("yyyyMMdd", "yyyyMMdd", valueIn);
+			fieldVal = customDateFormat(DATE_FORMAT_PATTERN, DATE_FORMAT_PATTERN, valueIn);
 			break;
 		case TIME:
-			fieldVal = customDateFormat("HHmmssSS", "HHmmssSS", valueIn);
+			fieldVal = customDateFormat(TIME_FORMAT_PATTERN, TIME_FORMAT_PATTERN, valueIn);
 			// A failed parse leaves fieldVal null. The NullPointerException is swallowed, so null
 			// is stored for the field.
 			try {
@@ -570,7 +566,7 @@ public class Transaction {
 
                 // Dividing by the constant and rounding half up to cents: "681500" gives 2000.00,
                 // printed as "2.000,00".
-                double rounded = Math.round((myNumber.doubleValue() /euro)*100);
+                double rounded = Math.round((myNumber.doubleValue() /DRACHMAS_PER_EURO)*100);
                 euroNumber = rounded/100;              
         } catch (ParseException pe) {
                 return null;
