@@ -11,52 +11,52 @@ import java.io.IOException;
  * runs the listed programs as one extended LUW.
  */
 public class CopyOfTransComCics extends TransComStrConc {
-	private static final String STR_JGATE = "JGATE=";
-	private static final String STR_PROG = "PROG";
-	private static final String STR_STATUS = "STATUS";
-	private static final String STR_COMMAREALENGTH = "COMMAREALENGTH=";
-	private static final String STR_COMMAREA = "COMMAREA=";
-	private static final String STR_TRANSID = "TRANSID=";
-	private static final String STR_PASSWORD = "PASSWORD=";
-	private static final String STR_USERID = "USERID=";
-	private static final String STR_SERVER = "SERVER=";
-	private static final String STR_SERVERSECURITY = "SERVERSECURITY=";
-	private static final String STR_CLIENTSECURITY = "CLIENTSECURITY=";
-	private static final String STR_JGATEPORT = "JGATEPORT=";
-	private static final String STR_MINUS = "-";
-	private static final String STR_BARS = "#################### ";
-	private static final String STR_CONNECTTOGATEWAY = "\n=== Connect to Gateway ===\n";
-	private static final String STR_Successfully_created_JavaGateway =
+	private static final String JGATE_PARAM = "JGATE=";
+	private static final String PROG_PARAM = "PROG";
+	private static final String STATUS_PARAM = "STATUS";
+	private static final String COMMAREA_LENGTH_PARAM = "COMMAREALENGTH=";
+	private static final String COMMAREA_PARAM = "COMMAREA=";
+	private static final String TRANSID_PARAM = "TRANSID=";
+	private static final String PASSWORD_PARAM = "PASSWORD=";
+	private static final String USERID_PARAM = "USERID=";
+	private static final String SERVER_PARAM = "SERVER=";
+	private static final String SERVER_SECURITY_PARAM = "SERVERSECURITY=";
+	private static final String CLIENT_SECURITY_PARAM = "CLIENTSECURITY=";
+	private static final String JGATE_PORT_PARAM = "JGATEPORT=";
+	private static final String MINUS = "-";
+	private static final String BARS = "#################### ";
+	private static final String CONNECT_HEADER = "\n=== Connect to Gateway ===\n";
+	private static final String OPEN_SUCCESS_MSG =
 		"Successfully created JavaGateway\n";
-	private static final String STR_Available_Servers = "=== Available Servers ===\n";
-	private static final String STR_System = "System : ";
-	private static final String STR_Description = ", Description : ";
-	private static final String STR_ECIRequest_listSystems_failed_with_Rc =
+	private static final String SERVERS_HEADER = "=== Available Servers ===\n";
+	private static final String SYSTEM_LABEL = "System : ";
+	private static final String DESCRIPTION_LABEL = ", Description : ";
+	private static final String LIST_SYSTEMS_FAILED_MSG =
 		"ECIRequest.listSystems failed with Rc : ";
-	private static final String STR_Call_programs = "=== Call Programs ===\n";
-	private static final String STR_Parameters_passed = "===Parameters passed ==\n";
-	private static final String STR_userid = "userid:";
-	private static final String STR_strPassword = "strPassword:";
-	private static final String STR_transid = "transid:";
-	private static final String STR_is_TPNTransid = "is TPNTransid:";
-	private static final String STR_About_to_call = "About to call : ";
-	private static final String STR_Commarea = "  Commarea    : ";
-	private static final String STR_Extend_Mode = "  Extend_Mode : ";
-	private static final String STR_Luw_Token = "  Luw_Token   : ";
-	private static final String STR_Return_code = "Return code=";
-	private static final String STR_Abend_code_ = "Abend code =";
-	private static final String STR_cicsrcNEQ0 = "cicsrc!=0:";
-	private static final String STR_ABEND_CODE = "##ABEND CODE:";
-	private static final String STR_RETURN_CODE = "##RETURN CODE:";
-	private static final String STR_Successfully_closed_JavaGateway =
+	private static final String CALL_PROGRAMS_HEADER = "=== Call Programs ===\n";
+	private static final String PARAMETERS_HEADER = "===Parameters passed ==\n";
+	private static final String USERID_LABEL = "userid:";
+	private static final String PASSWORD_LABEL = "strPassword:";
+	private static final String TRANSID_LABEL = "transid:";
+	private static final String IS_TPN_TRANSID_LABEL = "is TPNTransid:";
+	private static final String ABOUT_TO_CALL_LABEL = "About to call : ";
+	private static final String COMMAREA_LABEL = "  Commarea    : ";
+	private static final String EXTEND_MODE_LABEL = "  Extend_Mode : ";
+	private static final String LUW_TOKEN_LABEL = "  Luw_Token   : ";
+	private static final String RETURN_CODE_LABEL = "Return code=";
+	private static final String ABEND_CODE_LABEL = "Abend code =";
+	private static final String CICS_RC_NOT_ZERO_LABEL = "cicsrc!=0:";
+	private static final String ABEND_CODE_MSG = "##ABEND CODE:";
+	private static final String RETURN_CODE_MSG = "##RETURN CODE:";
+	private static final String CLOSE_SUCCESS_MSG =
 		"Successfully closed JavaGateway";
-	private static final String STR_Exception_during_close__ = "Exception during close : ";
-	private static final String STR_Going_to_throw_Cics_Exception =
+	private static final String CLOSE_FAILED_LABEL = "Exception during close : ";
+	private static final String THROW_MSG =
 		"Going to throw Cics Exception";
 
-	private static final String STR_ERROR__ = "ERROR : ";
-	private static final String STR_Abend_code_____ = "Abend code    : ";
-	private static final String STR_Return_code____ = "Return code   : ";
+	private static final String ERROR_LABEL = "ERROR : ";
+	private static final String ABEND_CODE_SUMMARY_LABEL = "Abend code    : ";
+	private static final String RETURN_CODE_SUMMARY_LABEL = "Return code   : ";
 
 	String strJGateName;
 	/**
@@ -121,33 +121,33 @@ public class CopyOfTransComCics extends TransComStrConc {
 				String strArg = astrArg[iArgLoop].toUpperCase();
 
 				// the password value is not echoed
-				displayMsg((strArg.startsWith(STR_PASSWORD) ? STR_PASSWORD + "********" : strArg) + STR_MINUS);
+				displayMsg((strArg.startsWith(PASSWORD_PARAM) ? PASSWORD_PARAM + "********" : strArg) + MINUS);
 	
-				if(strArg.startsWith(STR_JGATE)) {
+				if(strArg.startsWith(JGATE_PARAM)) {
 					strJGateName = astrArg[iArgLoop].substring(6);
-				} else if(strArg.startsWith(STR_JGATEPORT)) {
+				} else if(strArg.startsWith(JGATE_PORT_PARAM)) {
 					iJGatePort = Integer.parseInt(astrArg[iArgLoop].substring(10));
 					bPortGiven = true;
-				} else if(strArg.startsWith(STR_CLIENTSECURITY)) {
+				} else if(strArg.startsWith(CLIENT_SECURITY_PARAM)) {
 					strClientSecurity = astrArg[iArgLoop].substring(15);
-				} else if(strArg.startsWith(STR_SERVERSECURITY)) {
+				} else if(strArg.startsWith(SERVER_SECURITY_PARAM)) {
 					strServerSecurity = astrArg[iArgLoop].substring(15);    
-				} else if(strArg.startsWith(STR_SERVER)) {
+				} else if(strArg.startsWith(SERVER_PARAM)) {
 					strServerName = astrArg[iArgLoop].substring(7);
 					Util.systemoutprintln("SERVER="+strServerName,true);
-				} else if(strArg.startsWith(STR_USERID)) {
+				} else if(strArg.startsWith(USERID_PARAM)) {
 					strUserId = astrArg[iArgLoop].substring(7);
-				} else if(strArg.startsWith(STR_PASSWORD)) {
+				} else if(strArg.startsWith(PASSWORD_PARAM)) {
 					strPassword = astrArg[iArgLoop].substring(9);
-				} else if(strArg.startsWith(STR_TRANSID)) {
+				} else if(strArg.startsWith(TRANSID_PARAM)) {
 					Transid =  astrArg[iArgLoop].substring(8);
-				} else if(strArg.startsWith(STR_COMMAREA)) {
+				} else if(strArg.startsWith(COMMAREA_PARAM)) {
 					strCommarea = astrArg[iArgLoop].substring(9);
-				} else if(strArg.startsWith(STR_COMMAREALENGTH)) {
+				} else if(strArg.startsWith(COMMAREA_LENGTH_PARAM)) {
 					iCommareaLength = Integer.parseInt(astrArg[iArgLoop].substring(15));
-				} else if(strArg.startsWith(STR_STATUS)) {
+				} else if(strArg.startsWith(STATUS_PARAM)) {
 					bCheckStatus = true;
-				} else if(strArg.startsWith(STR_PROG)) {
+				} else if(strArg.startsWith(PROG_PARAM)) {
 					// Expects one digit then '=': "PROG3=X" gives index 3 and program "X".
 					if(strArg.length() > 5 && strArg.charAt(5) == '=') {  
 						iWhichProg = Integer.parseInt(strArg.substring(4, 5));
@@ -214,13 +214,12 @@ public class CopyOfTransComCics extends TransComStrConc {
 		strCommarea =str;
 		String returnStr=null;
 		CicsException ce=null;
-		int iCallProg;
 		
-		Util.systemoutprintln(STR_BARS + str);	
-		Util.systemoutprintln(STR_BARS + trans.getInputString());
+		Util.systemoutprintln(BARS + str);	
+		Util.systemoutprintln(BARS + trans.getInputString());
 		ECIRequest eciRequest = null;
 		
-		displayMsg(STR_CONNECTTOGATEWAY);
+		displayMsg(CONNECT_HEADER);
 
 		try{
 			try{
@@ -240,12 +239,12 @@ public class CopyOfTransComCics extends TransComStrConc {
 				}
 
 				jgaConnection.open();
-				displayMsg(STR_Successfully_created_JavaGateway);
+				displayMsg(OPEN_SUCCESS_MSG);
 				
 				eciRequest = ECIRequest.listSystems(99);
 				jgaConnection.flow(eciRequest);
 		
-				displayMsg(STR_Available_Servers);
+				displayMsg(SERVERS_HEADER);
 				if (eciRequest.getRc() == 0) {
 					// SystemList holds name and description pairs, hence the step of 2.
 					for (int i=0; i < eciRequest.SystemList.size(); i+=2) {
@@ -253,12 +252,12 @@ public class CopyOfTransComCics extends TransComStrConc {
 							displayState((String)eciRequest.SystemList.elementAt(i), 
 								(String)eciRequest.SystemList.elementAt(i+1));
 						} else {
-							displayMsg(STR_System + (String)eciRequest.SystemList.elementAt(i) + 
-								STR_Description + (String)eciRequest.SystemList.elementAt(i+1));  
+							displayMsg(SYSTEM_LABEL + eciRequest.SystemList.elementAt(i) + 
+								DESCRIPTION_LABEL + eciRequest.SystemList.elementAt(i+1));  
 						}
 					}
 				} else {
-					Util.systemoutprintln(STR_ECIRequest_listSystems_failed_with_Rc + eciRequest.getRc(),true);  
+					Util.systemoutprintln(LIST_SYSTEMS_FAILED_MSG + eciRequest.getRc(),true);  
 				}
 	
 				if (!bCheckStatus) {
@@ -280,11 +279,11 @@ public class CopyOfTransComCics extends TransComStrConc {
 				//Calling the transaction with ECI Request
 	
 				if (iNoOfProgNames > 0)  {
-					displayMsg(STR_Call_programs);
-					displayMsg(STR_Parameters_passed);
-					displayMsg(STR_userid +strUserId);
+					displayMsg(CALL_PROGRAMS_HEADER);
+					displayMsg(PARAMETERS_HEADER);
+					displayMsg(USERID_LABEL +strUserId);
 					// Only a mask is shown, never the password.
-					displayMsg(STR_strPassword + (strPassword != null ? "****" : null));
+					displayMsg(PASSWORD_LABEL + (strPassword != null ? "****" : null));
 	
 					// One request object serves every program, so its Luw_Token carries the LUW
 					// from call to call.
@@ -298,20 +297,19 @@ public class CopyOfTransComCics extends TransComStrConc {
 						0);
 	
 					for (int iCallLoop=0; iCallLoop < iNoOfProgNames; iCallLoop++) {
-						iCallProg = iCallLoop;
 						eciRequest.Cics_Rc = 0;
-						eciRequest.Program = astrProgNames[iCallProg];   
+						eciRequest.Program = astrProgNames[iCallLoop];   
 						eciRequest.Transid = Transid; 
 						//Transaction with Transaction name
-						displayMsg(STR_transid + eciRequest.Transid);
-						displayMsg(STR_is_TPNTransid + eciRequest.isTPNTransid());
+						displayMsg(TRANSID_LABEL + eciRequest.Transid);
+						displayMsg(IS_TPN_TRANSID_LABEL + eciRequest.isTPNTransid());
 						// last program ends the LUW (0), the others extend it (1)
 						eciRequest.Extend_Mode = 
-							(iCallProg == iNoOfProgNames - 1 ? 0 : 1);
+							(iCallLoop == iNoOfProgNames - 1 ? 0 : 1);
 	
-						displayMsg(STR_About_to_call + eciRequest.Program);
-						displayMsg(STR_Extend_Mode + eciRequest.Extend_Mode);
-						displayMsg(STR_Luw_Token + eciRequest.Luw_Token);
+						displayMsg(ABOUT_TO_CALL_LABEL + eciRequest.Program);
+						displayMsg(EXTEND_MODE_LABEL + eciRequest.Extend_Mode);
+						displayMsg(LUW_TOKEN_LABEL + eciRequest.Luw_Token);
 						
 						jgaConnection.flow(eciRequest);
 											
@@ -322,17 +320,17 @@ public class CopyOfTransComCics extends TransComStrConc {
 							
 						}
 						
-						returnStr = returnStr + STR_Return_code____ +eciRequest.Cics_Rc +STR_Abend_code_____+ eciRequest.Abend_Code;
-						displayMsg(STR_Return_code + eciRequest.Cics_Rc);
-						displayMsg(STR_Abend_code_ + eciRequest.Abend_Code);
-						displayMsg(STR_cicsrcNEQ0 + (eciRequest.Cics_Rc != 0));
+						returnStr = returnStr + RETURN_CODE_SUMMARY_LABEL +eciRequest.Cics_Rc +ABEND_CODE_SUMMARY_LABEL+ eciRequest.Abend_Code;
+						displayMsg(RETURN_CODE_LABEL + eciRequest.Cics_Rc);
+						displayMsg(ABEND_CODE_LABEL + eciRequest.Abend_Code);
+						displayMsg(CICS_RC_NOT_ZERO_LABEL + (eciRequest.Cics_Rc != 0));
 						
 						// The exception is only recorded; later programs still run and the gateway
 						// is closed before it is thrown.
 						if(eciRequest.Cics_Rc != 0) {
-							Util.systemoutprintln(STR_ABEND_CODE + eciRequest.Abend_Code,true);
-							Util.systemoutprintln(STR_RETURN_CODE + eciRequest.Cics_Rc,true);
-							displayMsg(STR_Going_to_throw_Cics_Exception);
+							Util.systemoutprintln(ABEND_CODE_MSG + eciRequest.Abend_Code,true);
+							Util.systemoutprintln(RETURN_CODE_MSG + eciRequest.Cics_Rc,true);
+							displayMsg(THROW_MSG);
 							ce = new CicsException(eciRequest.Cics_Rc,eciRequest.Abend_Code,null);
 						}
 					}
@@ -341,7 +339,7 @@ public class CopyOfTransComCics extends TransComStrConc {
 							
 			} catch(IOException e) {
 				e.printStackTrace();
-				displayMsg(STR_ERROR__ + e);
+				displayMsg(ERROR_LABEL + e);
 	
 				// Backout is tried only if a request was built, so a failure while opening skips
 				// it.
@@ -352,12 +350,12 @@ public class CopyOfTransComCics extends TransComStrConc {
 						eciRequest.Extend_Mode = 4;
 	
 						displayMsg("About to attempt a backout");
-						displayMsg(STR_Extend_Mode + eciRequest.Extend_Mode);
-						displayMsg(STR_Luw_Token + eciRequest.Luw_Token);
+						displayMsg(EXTEND_MODE_LABEL + eciRequest.Extend_Mode);
+						displayMsg(LUW_TOKEN_LABEL + eciRequest.Luw_Token);
 	
 						jgaConnection.flow(eciRequest);
 	
-						displayMsg(STR_Return_code____ + eciRequest.Cics_Rc);
+						displayMsg(RETURN_CODE_SUMMARY_LABEL + eciRequest.Cics_Rc);
 					} catch (IOException eBack) {
 						displayMsg("Exception during backout : " + eBack);
 						ce = new CicsException(eciRequest.Cics_Rc,eciRequest.Abend_Code,null);
@@ -377,10 +375,10 @@ public class CopyOfTransComCics extends TransComStrConc {
 				if (jgaConnection != null) {
 					jgaConnection.close();
 	
-					displayMsg(STR_Successfully_closed_JavaGateway);
+					displayMsg(CLOSE_SUCCESS_MSG);
 				}
 			} catch(IOException eClose) {
-				displayMsg(STR_Exception_during_close__ + eClose);
+				displayMsg(CLOSE_FAILED_LABEL + eClose);
 				ce = new CicsException(eClose.toString());
 			}												
 
@@ -430,7 +428,7 @@ public class CopyOfTransComCics extends TransComStrConc {
 					eciRequest.stringConnectionType(eciRequest.ConnectionType) + "\n");
 			}
 		} else {
-			displayMsg(STR_System + strServer + STR_Description + strDesc);  
+			displayMsg(SYSTEM_LABEL + strServer + DESCRIPTION_LABEL + strDesc);  
 			displayMsg("  Server status : " + 
 				eciRequest.stringServerStatus(eciRequest.CicsServerStatus));
 			displayMsg("  Client status : " + 

@@ -212,10 +212,10 @@ public class TransCicsEsi {
 										.elementAt(iSysLoop + 1), jgaConnection);
 					else
 						displayMsg("System : "
-								+ (String) eciRequest.SystemList
+								+ eciRequest.SystemList
 										.elementAt(iSysLoop) + ", Description"
 								+ " : "
-								+ (String) eciRequest.SystemList
+								+ eciRequest.SystemList
 										.elementAt(iSysLoop + 1));
 			} else
 				Util.systemoutprintln("ECIRequest.listSystems failed with Rc : "
@@ -223,7 +223,7 @@ public class TransCicsEsi {
 			if (!bCheckStatus)
 				displayMsg("");
 
-			byte[] abCommarea = (byte[]) null;
+			byte[] abCommarea = null;
 			// With COMMAREALENGTH the commarea has that fixed size, and unused bytes stay zero.
 			// For example, length 10 with "ABC" gives 3 data bytes followed by 7 zeros. Otherwise
 			// the commarea is exactly the encoded string.

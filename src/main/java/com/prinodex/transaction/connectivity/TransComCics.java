@@ -283,7 +283,7 @@ public class TransComCics extends TransComStrConc {
 							displayState ( (String) eciRequest.SystemList.elementAt(iArgLoop),
 							(String) eciRequest.SystemList.elementAt(iArgLoop + 1));
 						else
-							displayMsg(SYSTEM_LABEL + (String) eciRequest.SystemList.elementAt(iArgLoop) + DESCRIPTION_LABEL + (String) eciRequest.SystemList.elementAt(iArgLoop + 1));                        
+							displayMsg(SYSTEM_LABEL + eciRequest.SystemList.elementAt(iArgLoop) + DESCRIPTION_LABEL + eciRequest.SystemList.elementAt(iArgLoop + 1));                        
 					}
 				}
 				else
