@@ -35,7 +35,6 @@ public abstract class Trans {
      */
     public final void execute( TransData transData ) throws TransactionException {
         try {
-            System.currentTimeMillis();
             Util.systemoutprintln("EXECUTING TRANSACTION " + transData.getTransName() + " IN BOSYSTEM " + boSystem, true);
             // System data must be non-null, and Hashtable.put also throws on a null boSystem.
             transData.getSystemData().put("BOSYSTEM", boSystem);
@@ -64,7 +63,6 @@ public abstract class Trans {
                 transData.getResult().getOutFieldList().printData();
                 Util.systemoutprintln("**** END PRINTING [TRANS] FIELDLIST DATA ****");
             }
-            System.currentTimeMillis();
             log( transData, infields, outfields );
         }
         catch ( InvalidAccessException iae ) {
@@ -100,9 +98,7 @@ public abstract class Trans {
      */
     protected Hashtable authenticate( Authenticator auth, Hashtable authData ) throws
              AuthenticatorException, ClassNotFoundException, IllegalAccessException, InstantiationException {
-	         Hashtable intAuthData;
-	         intAuthData =  auth.authenticate(authData);
-	         return intAuthData;
+	         return auth.authenticate(authData);
     }
 
     protected abstract TransFieldList getTranInFields( TransData transData );

@@ -36,7 +36,7 @@ public class TransFieldList implements Cloneable
         TransField tempField ;
         for(int i = 0 ; i < fieldsVector.size() ; i++)
         {
-        	tempField = (TransField)fieldsVector.get(i);
+        	tempField = fieldsVector.get(i);
             TransField tempFieldCloned = (TransField)tempField.clone();
             newFieldsVector.add( i , tempFieldCloned);
             newFieldsHashTable.put(tempFieldCloned.getFieldName(),tempFieldCloned);
@@ -59,7 +59,7 @@ public class TransFieldList implements Cloneable
      */
     public void removeField(int offset)
     {
-        TransField transFieldRemoved = (TransField)fieldsVector.remove(offset);
+        TransField transFieldRemoved = fieldsVector.remove(offset);
         fieldsHashtable.remove(transFieldRemoved.getFieldName());
     }
 
@@ -68,7 +68,7 @@ public class TransFieldList implements Cloneable
         TransField ret = null;
         if (fieldsHashtable.containsKey(fieldName))
         {
-            ret = ( TransField )fieldsHashtable.get(fieldName);
+            ret = fieldsHashtable.get(fieldName);
         }
         return ret;
     }
@@ -161,7 +161,6 @@ public class TransFieldList implements Cloneable
     public void cleanUp()
     {
         Util.systemoutprint("+++ CleaningUp Transfieldlist");
-        fieldsHashtable = null;
         fieldsVector.clear();
         fieldsHashtable = null;
         fieldsVector = null;

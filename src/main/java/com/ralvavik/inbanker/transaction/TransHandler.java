@@ -8,6 +8,7 @@ import com.ralvavik.inbanker.transaction.exception.TransactionException;
 import com.ralvavik.inbanker.transaction.exception.UserNotInRoleException;
 import com.ralvavik.inbanker.user.UserRoleManager;
 import com.ralvavik.inbanker.user.UserTransable;
+import com.ralvavik.inbanker.util.PhraseBook;
 import com.ralvavik.util.Utils;
 
 import java.lang.reflect.Method;
@@ -29,14 +30,14 @@ public abstract class TransHandler {
 		    Util.systemoutprintln("=====================");
 		    ServiceLocator.getInstance();
 		    // The file name comes from the handlerPropFile system property.
-		    Hashtable ht = Utils.loadInstantiateProperties(System.getProperty("handlerPropFile"));
-		    String roleManClassName = (String)(ht.get("RoleManager"));
+		    Hashtable ht = Utils.loadInstantiateProperties(System.getProperty(PhraseBook.SYSTEM_PROP_HANDLER_PROP_FILENAME));
+		    String roleManClassName = (String)(ht.get(PhraseBook.TRANHANDLER_PROPFILE_ROLE_MANAGER));
 		    if (roleManClassName != null)
 		    {
 		        Class roleManClass = Class.forName(roleManClassName);
 		        // The RoleManager class needs a public static no-arg getInstance; for a static
 		        // method the invoke target is ignored.
-		        Method getInstanceMethod = roleManClass.getMethod("getInstance",new Class[]{});
+		        Method getInstanceMethod = roleManClass.getMethod(PhraseBook.ROLE_MANAGER_GET_INSTANCE,new Class[]{});
 		        Object o = getInstanceMethod.invoke(roleManClass, new Object[]{});
 		        if (o != null)
 		        {
@@ -45,7 +46,7 @@ public abstract class TransHandler {
 		            Util.systemoutprintln("    " + roleMan);
 		        }
 		        // Removed so that the role manager is not treated as a transaction handler.
-		        ht.remove("RoleManager");	            
+		        ht.remove(PhraseBook.TRANHANDLER_PROPFILE_ROLE_MANAGER);	            
 		    }
 		    handlers = ht;
 		    Util.systemoutprintln("Done!");
