@@ -1,5 +1,6 @@
 package com.ralvavik.base.dao;
 
+import com.prinodex.util.PhraseBook;
 import com.prinodex.util.Util;
 import com.ibm.websphere.ce.cm.StaleConnectionException;
 import com.ralvavik.base.Page;
@@ -43,7 +44,7 @@ private static DataAccess me = null;
     	srvloc=ServiceLocator.getInstance();
     	sqltpConv= new SQLTypesConvertor();
 		}
-  	catch (com.ralvavik.base.servicelocator.ServiceLocatorException e)
+  	catch (ServiceLocatorException e)
   	{
 			throw new DataAccessException(e);
   	} 
@@ -167,14 +168,13 @@ public RS_ST executeRawSQL(
 			Connection con)
 		throws SQLException,ServiceLocatorException
 		{
-		// Defaults: fetch size 0, fetch direction 1000 (ResultSet.FETCH_FORWARD), forward-only,
-		// read-only.
+		// Defaults: fetch size 0, fetch direction forward, forward-only, read-only.
 		return executeRawSQL(
 				dataSourceJNDIName,
 		str_sql,
 			objvectConstraints,
 			  con,
-			  0,1000,
+			  0,ResultSet.FETCH_FORWARD,
 			  ResultSet.TYPE_FORWARD_ONLY,
 			  ResultSet.CONCUR_READ_ONLY);
 		}
@@ -303,10 +303,6 @@ public RS_ST executeRawSQL(
 	{
 		if(con!=null)
 		con.close();
-		
-		// This only clears the local parameter. The caller's variable still refers to the closed
-		// connection.
-		con = null;
 	}
 
 
@@ -376,7 +372,7 @@ public RS_ST executeRawSQL(
 				con = ds.getConnection();
 				retry = false;
 			}
-			catch (com.ibm.websphere.ce.cm.StaleConnectionException sce){
+			catch (StaleConnectionException sce){
 retry = true;
 				// Get out of loop and throw exception if five retries are passed
 				if ( (++numOfRetries) == 5 ) {
@@ -536,13 +532,13 @@ retry = true;
         Page retPage = Page.EMPTY_PAGE;
 		try
 		{
-		    RDBMSConn = getConnection( "jdbc/DB2_EMPBDB_XA" );
+		    RDBMSConn = getConnection( PhraseBook.JNDI_DATASOURCE );
 		    rsst = executeRawSQL(
-				    "jdbc/DB2_EMPBDB_XA",
+				    PhraseBook.JNDI_DATASOURCE,
 				    str_sql,
 				    objvectConstraints,
 				    RDBMSConn,
-				    0,1000,
+				    0,ResultSet.FETCH_FORWARD,
 				    ResultSet.TYPE_SCROLL_INSENSITIVE,
 				    ResultSet.CONCUR_READ_ONLY );
 		    rs = rsst.rs;

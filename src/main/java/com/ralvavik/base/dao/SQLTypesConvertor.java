@@ -33,7 +33,6 @@ public class SQLTypesConvertor {
 		Object[] args = new Object[cols];
 		// JDBC columns start at 1 and the array starts at 0, so column i goes to args[i-1].
 		for (int i=1; i<=cols; i++ ){
-			mtdt.getColumnName(i);
 			args[i-1]=convert(rs,i);
 		}
 		return args;
@@ -56,15 +55,8 @@ public class SQLTypesConvertor {
 		long lg;
 		float flt;
 		double dbl;
-		Object obj;
-		BigDecimal bdec;
-		Date dt;
-		Time tm;
-		Timestamp ts;
 		String str;
-		byte[] byteArr;
 		ResultSetMetaData mtdt = rs.getMetaData();
-		mtdt.getColumnType(i);
 		switch(mtdt.getColumnType(i) ){
 		case java.sql.Types.CHAR: 
 		case java.sql.Types.LONGVARCHAR:
@@ -80,58 +72,52 @@ public class SQLTypesConvertor {
 		case java.sql.Types.BIT:
 			// Primitive getters return false or 0 for SQL NULL. wasNull tells a real 0 from NULL,
 			// and NULL comes back as null.
-			bl=(boolean)rs.getBoolean(i);
+			bl=rs.getBoolean(i);
 			if (!(rs.wasNull()))return new Boolean(bl); else return null;
 
 		case java.sql.Types.BIGINT:
-			lg=(long)rs.getLong(i);
+			lg=rs.getLong(i);
 			if (!(rs.wasNull()))return new Long(lg); else return null;
 
 		case java.sql.Types.NUMERIC:
 		case java.sql.Types.DECIMAL:
 			// getBigDecimal returns null for SQL NULL itself, so no wasNull check is needed. The
 			// same holds for the date, time, object and byte array cases below.
-			bdec=(BigDecimal)rs.getBigDecimal(i);
-			return bdec;
+			return rs.getBigDecimal(i);
 
 		// TINYINT and SMALLINT are widened, so all three come back as Integer.
 		case java.sql.Types.TINYINT	:
 		case java.sql.Types.INTEGER:
 		case java.sql.Types.SMALLINT:
-			intCl=(int)rs.getInt(i);
+			intCl=rs.getInt(i);
 			if (!(rs.wasNull()))return new Integer(intCl); else return null;
 
 		case java.sql.Types.DOUBLE:
 		// JDBC FLOAT is double precision, so it maps to Double. Only REAL maps to Float.
 		case java.sql.Types.FLOAT:
-			dbl=(double)rs.getDouble(i);
+			dbl=rs.getDouble(i);
 			if (!(rs.wasNull()))return new Double(dbl); else return null;
 
 		case java.sql.Types.REAL:
-			flt=(float)rs.getFloat(i);
+			flt=rs.getFloat(i);
 			if (!(rs.wasNull()))return new Float(flt); else return null;
 
 		case java.sql.Types.DATE:
-			dt=(Date)rs.getDate(i);
-			return dt;
+			return rs.getDate(i);
 
 		case java.sql.Types.TIME:
-			tm=(Time)rs.getTime(i);
-			return tm;
+			return rs.getTime(i);
 
 		case java.sql.Types.TIMESTAMP:
-			ts=(Timestamp)rs.getTimestamp(i);
-			return ts;
+			return rs.getTimestamp(i);
 
 		case java.sql.Types.OTHER:			
-			obj=rs.getObject(i);
-			return obj;
+			return rs.getObject(i);
 
 		case java.sql.Types.BINARY:
 		case java.sql.Types.LONGVARBINARY:
 		case java.sql.Types.VARBINARY:
-			byteArr=(byte[])rs.getBytes(i);
-			return byteArr;
+			return rs.getBytes(i);
 
 		default:
 			// Any type not listed above is read as text.
@@ -191,9 +177,7 @@ public class SQLTypesConvertor {
 		case java.sql.Types.BINARY:
 		case java.sql.Types.LONGVARBINARY:
 		case java.sql.Types.VARBINARY:
-			// The class of a one-element byte array is byte[].class.
-			byte[] ba = new byte[1];
-			return ba.getClass();
+			return byte[].class;
 
 		case java.sql.Types.NULL:
 			return null;
