@@ -135,27 +135,27 @@ public class Logger {
         return loggerEnabled;
     }
 
-    private void handleConnInfoLog(UserConnInfo ualog) throws Exception {
+    private void handleConnInfoLog(UserConnInfo connInfo) throws Exception {
         try {
             GenericUserConnHistoryDAO guchdao = GenericUserConnHistoryDAO.getInstance();
 
-            Timestamp logofftime = ualog.getLogofftime();
+            Timestamp logofftime = connInfo.getLogofftime();
             // A logoff time marks a disconnection. Without one, the object is recorded as a new
             // logon entry.
             if(null!=logofftime) {
                 Util.systemoutprintln("Logoff::");
 
-                guchdao.logDisconnection(ualog.getCif(),
-                        ualog.getLogofftime(),
-                        ualog.getLogofftype());
+                guchdao.logDisconnection(connInfo.getCif(),
+                        connInfo.getLogofftime(),
+                        connInfo.getLogofftype());
 
-                Util.systemoutprintln("Updated logoff for "+ualog.getCif());
+                Util.systemoutprintln("Updated logoff for "+connInfo.getCif());
             } else {
-                guchdao.logNewEntry(ualog.getCif()
-                        ,ualog.getIpaddress()
-                        ,ualog.getSessionid()
-                        ,ualog.getLogontime()
-                        ,ualog.getReturncode()
+                guchdao.logNewEntry(connInfo.getCif()
+                        ,connInfo.getIpaddress()
+                        ,connInfo.getSessionid()
+                        ,connInfo.getLogontime()
+                        ,connInfo.getReturncode()
                 );
             }
 

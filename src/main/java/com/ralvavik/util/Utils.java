@@ -96,12 +96,11 @@ public class Utils {
 
 		Calendar cal = Calendar.getInstance();
 		cal.setTime(referenceDate);
-		Date currdtfrom = cal.getTime();
 		cal.set(Calendar.HOUR_OF_DAY, 00);
 		cal.set(Calendar.MINUTE,0);
 		cal.set(Calendar.SECOND,0);
 		cal.set(Calendar.MILLISECOND, 0);
-		currdtfrom = cal.getTime();
+		Date currdtfrom = cal.getTime();
 		cal.set(Calendar.HOUR_OF_DAY, 23);
 		cal.set(Calendar.MINUTE,59);
 		cal.set(Calendar.SECOND,59);
@@ -126,8 +125,6 @@ public class Utils {
     replaceStr = replaceStr.trim();
     
     int iser = searchFor.length();
-    int lsent = sentence.length();
-    int istart = 0;
     String sub1, sub2;
     for(int idx=0; idx >= 0; idx += replaceStr.length()) {
       idx = sentence.indexOf(searchFor, idx);
@@ -186,11 +183,11 @@ public class Utils {
     } finally {
       in.close();
     }
-    Enumeration enum1 = prop.keys();
+    Enumeration keys = prop.keys();
     
     Util.systemoutprintln("Loading handlers ["+fileName+"]");
-    while(enum1.hasMoreElements()) {
-    	String key = (String)enum1.nextElement();
+    while(keys.hasMoreElements()) {
+    	String key = (String)keys.nextElement();
       String tranHandlerClassName = prop.getProperty(key);
       
       Util.systemoutprintln(key+" = "+tranHandlerClassName);

@@ -65,12 +65,12 @@ public abstract class HttpRequest implements Runnable {
 			params.put(RequestPhraseBook.ZIPPED, "true");
 
 		StringBuffer buf = new StringBuffer();
-		Enumeration enum1 = params.keys();
-		while (enum1.hasMoreElements()) {
-			String key = (String) enum1.nextElement();
+		Enumeration keys = params.keys();
+		while (keys.hasMoreElements()) {
+			String key = (String) keys.nextElement();
 			String value = (String) params.get(key);
 			buf.append(key).append('=').append(value);
-			if (enum1.hasMoreElements()) {
+			if (keys.hasMoreElements()) {
 				buf.append('&');
 			}
 		}
