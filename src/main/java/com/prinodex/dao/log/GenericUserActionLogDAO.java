@@ -1,5 +1,6 @@
 package com.prinodex.dao.log;
 
+import com.prinodex.util.PhraseBook;
 import com.ralvavik.base.dao.DataAccess;
 import com.ralvavik.base.dao.DataAccessException;
 
@@ -31,11 +32,7 @@ public class GenericUserActionLogDAO implements UserActionLogDAO {
 	 * @throws DataAccessException If a DataAccess instance could not be created.
 	 */
 	private GenericUserActionLogDAO() throws DataAccessException {
-		try {
-			dacc = DataAccess.getInstance();
-		} catch(DataAccessException e) {
-			throw e;
-		}
+		dacc = DataAccess.getInstance();
 	}
 	
 	/**
@@ -63,7 +60,7 @@ public class GenericUserActionLogDAO implements UserActionLogDAO {
 		try {
 			// Each call takes its own connection from this data source, and the finally block
 			// closes it whether or not the insert succeeds.
-			con = dacc.getConnection("jdbc/DB2_EMPBDB_XA");
+			con = dacc.getConnection(PhraseBook.JNDI_DATASOURCE);
 			sql = "INSERT INTO PCBOGDB2.USERACTIONLOG " +
 				  "(PAGEURL,CIF,ENTRYTIME,TRANSID,PROGRAMID,BOSYSNAME,TRANSRESPONSE," +
 				  "RESPONSECODE,SESSIONID,INPUTFIELD1,INPUTFIELD2,INPUTFIELD3,INPUTFIELD4," +

@@ -1,5 +1,6 @@
 package com.prinodex.dao.log;
 
+import com.prinodex.util.PhraseBook;
 import com.ralvavik.base.dao.DataAccess;
 import com.ralvavik.base.dao.DataAccessException;
 
@@ -33,11 +34,7 @@ public class GenericUserConnHistoryDAO implements UserConnHistoryDAO {
 	 * @throws DataAccessException If a DataAccess instance could not be created.
 	 */
 	private GenericUserConnHistoryDAO() throws DataAccessException {
-		try {
-			dacc = DataAccess.getInstance();
-		} catch(DataAccessException e) {
-			throw e;
-		}
+		dacc = DataAccess.getInstance();
 	}
 	
 	/**
@@ -62,7 +59,7 @@ public class GenericUserConnHistoryDAO implements UserConnHistoryDAO {
 		String sql = "";
 		
 		try {
-			con = dacc.getConnection("jdbc/DB2_EMPBDB_XA");
+			con = dacc.getConnection(PhraseBook.JNDI_DATASOURCE);
 			sql = "INSERT INTO PCBOGDB2.USERCONNHISTORY(CIF,IPADDRESS,SESSIONID,LOGONTIME,RETURNCODE, INS_TIMESTAMP) " +
 				  "VALUES(?,?,?,?,?,?)";
 			PreparedStatement pstmt = con.prepareStatement(sql);
@@ -98,7 +95,7 @@ public class GenericUserConnHistoryDAO implements UserConnHistoryDAO {
 		String sqlSelect = "";
 		
 		try {
-			con = dacc.getConnection("jdbc/DB2_EMPBDB_XA");
+			con = dacc.getConnection(PhraseBook.JNDI_DATASOURCE);
 			// Finds the still-open entries for this CIF, meaning rows with no log-off time. The
 			// most recent logon comes first.
 			sqlSelect = "SELECT USERCONNID FROM PCBOGDB2.USERCONNHISTORY " +
@@ -144,7 +141,7 @@ public class GenericUserConnHistoryDAO implements UserConnHistoryDAO {
 		String sqlSelect = "";
 		
 		try {
-			con = dacc.getConnection("jdbc/DB2_EMPBDB_XA");
+			con = dacc.getConnection(PhraseBook.JNDI_DATASOURCE);
 			// RETURNCODE=0 marks a successful logon. The current session is excluded, as are
 			// logons later than the upper bound.
 			sqlSelect = "SELECT LOGONTIME FROM PCBOGDB2.USERCONNHISTORY " +
@@ -182,7 +179,7 @@ public class GenericUserConnHistoryDAO implements UserConnHistoryDAO {
 		String sqlSelect = "";
 		
 		try {
-			con = dacc.getConnection("jdbc/DB2_EMPBDB_XA");
+			con = dacc.getConnection(PhraseBook.JNDI_DATASOURCE);
 			
 			// Get the current session login time
 			sqlSelect = "SELECT LOGONTIME FROM PCBOGDB2.USERCONNHISTORY " +

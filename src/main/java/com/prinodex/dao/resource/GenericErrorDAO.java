@@ -1,6 +1,7 @@
 package com.prinodex.dao.resource;
 
 import com.prinodex.dao.resource.exception.ResourceDAOSysException;
+import com.prinodex.util.PhraseBook;
 import com.ralvavik.base.Page;
 import com.ralvavik.base.dao.DataAccess;
 import com.ralvavik.base.dao.DataAccessException;
@@ -82,7 +83,7 @@ public class GenericErrorDAO implements ErrorDAO
 
 			System.out.println(query);
 			// The query contains no ? markers, so no parameter values are passed.
-			return dacc.selectHash("jdbc/DB2_EMPBDB_XA", query, null);
+			return dacc.selectHash(PhraseBook.JNDI_DATASOURCE, query, null);
 		} catch (SQLException e)
 		{
 			e.printStackTrace();

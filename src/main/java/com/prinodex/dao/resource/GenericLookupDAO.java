@@ -1,6 +1,7 @@
 package com.prinodex.dao.resource;
 
 import com.prinodex.dao.resource.exception.ResourceDAOSysException;
+import com.prinodex.util.PhraseBook;
 import com.ralvavik.base.dao.DataAccess;
 import com.ralvavik.base.dao.DataAccessException;
 import com.ralvavik.base.servicelocator.ServiceLocatorException;
@@ -72,7 +73,7 @@ public class GenericLookupDAO implements LookupDAO
 								toString();
 
 			System.out.println(query);
-			return dacc.selectHash("jdbc/DB2_EMPBDB_XA", query, null);
+			return dacc.selectHash(PhraseBook.JNDI_DATASOURCE, query, null);
 		} catch (SQLException e)
 		{
 			e.printStackTrace();

@@ -1,6 +1,7 @@
 package com.prinodex.dao.resource;
 
 import com.prinodex.dao.resource.exception.ResourceDAOSysException;
+import com.prinodex.util.PhraseBook;
 import com.ralvavik.base.Page;
 import com.ralvavik.base.dao.DataAccess;
 import com.ralvavik.base.dao.DataAccessException;
@@ -58,7 +59,7 @@ public class GenericResourceDAO implements ResourceDAO {
 							" from PCBOGDB2.ResourceDef rd inner join PCBOGDB2.ResourceCap rc on rd.resourceId = rc.resourceId " +
 							" where langId = " + langid;
 			System.out.println(query);
-			return dacc.selectHash("jdbc/DB2_EMPBDB_XA", query, null);
+			return dacc.selectHash(PhraseBook.JNDI_DATASOURCE, query, null);
 		} catch (SQLException e){ 
 			e.printStackTrace();
 			throw new ResourceDAOSysException(e.getMessage());

@@ -63,8 +63,6 @@ public class UtilDAO {
 	 */
 	public static java.sql.Timestamp parseTimestamp(String timestampStr) {
 		
-		int[] timestampArray = new int[7];		
-		int i=0;
 		boolean nullReturn = false;
 		java.sql.Timestamp timestamp = null;
 		

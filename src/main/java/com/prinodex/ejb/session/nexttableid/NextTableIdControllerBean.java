@@ -1,6 +1,7 @@
 package com.prinodex.ejb.session.nexttableid;
 
 import com.prinodex.util.DBHelper;
+import com.prinodex.util.PhraseBook;
 import com.ralvavik.base.dao.DataAccess;
 
 import java.sql.Connection;
@@ -24,7 +25,7 @@ public class NextTableIdControllerBean implements SessionBean
         Connection con = null;
         try
         {
-            con = DataAccess.getInstance().getConnection("jdbc/DB2_EMPBDB_XA");
+            con = DataAccess.getInstance().getConnection(PhraseBook.JNDI_DATASOURCE);
             return DBHelper.getNextId(con, tableName);
         }
         catch (SQLException e)
