@@ -1,5 +1,6 @@
 package com.prinodex.transaction.connectivity;
 
+import com.prinodex.util.PhraseBook;
 import com.prinodex.util.Util;
 
 import java.io.BufferedInputStream;
@@ -74,7 +75,7 @@ public class TransComHttpTandem extends TransComStrConc {
 		try {
 			// The request string goes URL-encoded, from its ISO-8859-7 bytes, after "/?". Host and
 			// port are read from system parameters on every call.
-			String strURLText = "http://" + Util.getSysParam("TANDEM_IP") + ":" + Util.getSysParam("TANDEM_PORT").toString() + "/?" + URLEncoder.encode(request, encoding);
+			String strURLText = "http://" + Util.getSysParam(PhraseBook.TANDEM_IP_PARAM) + ":" + Util.getSysParam(PhraseBook.TANDEM_PORT_PARAM).toString() + "/?" + URLEncoder.encode(request, encoding);
             Util.systemoutprintln("URL: " + strURLText);
 			url = new URL(strURLText);
 			connection = url.openConnection();

@@ -1,5 +1,6 @@
 package com.prinodex.transaction.connectivity;
 
+import com.prinodex.util.PhraseBook;
 import com.prinodex.util.Util;
 
 import java.io.BufferedInputStream;
@@ -99,7 +100,7 @@ public class TransComTandem extends TransComStrConc
 	
 	Logging.writeToMessageLog("RequestString to Tandem =  " + inputString);
 	// Every call opens a fresh connection and closes it on both the success and the error path.
-	connectToServer(Util.getSysParam("TANDEM_TCP_IP").toString(),(Integer)Util.getSysParam("TANDEM_TCP_PORT"));
+	connectToServer(Util.getSysParam(PhraseBook.TANDEM_TCP_IP_PARAM).toString(),(Integer)Util.getSysParam(PhraseBook.TANDEM_TCP_PORT_PARAM));
 	
 	try{
 		
