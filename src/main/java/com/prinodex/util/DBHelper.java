@@ -154,9 +154,9 @@ public final class DBHelper {
 
 			// The table name is spliced into the SQL text, so callers pass only the TBLNAME_
 			// constants above.
-			selectStatement = STR_select_maxTBL_ID_from + "PCBOGDB2" + STR_NEXT_TABLE_ID_where_TBL_NAME_EQ + table + STR_QUOTE;
-			updateStatement = STR_update_ + "PCBOGDB2" + STR_NEXT_TABLE_ID_set_TBL_ID_EQ_TBL_ID_PLUS_1_where_TBL_NAME_EQ + table + STR_QUOTE;
-			insertStatement = STR_insert_into_ + "PCBOGDB2" + STR_NEXT_TABLE_ID_TBL_ID_TBL_NAME_VALUES + table + STR_QUOTECLOSEPAR;
+			selectStatement = STR_select_maxTBL_ID_from + PhraseBook.DS_SCHEMANAME + STR_NEXT_TABLE_ID_where_TBL_NAME_EQ + table + STR_QUOTE;
+			updateStatement = STR_update_ + PhraseBook.DS_SCHEMANAME + STR_NEXT_TABLE_ID_set_TBL_ID_EQ_TBL_ID_PLUS_1_where_TBL_NAME_EQ + table + STR_QUOTE;
+			insertStatement = STR_insert_into_ + PhraseBook.DS_SCHEMANAME + STR_NEXT_TABLE_ID_TBL_ID_TBL_NAME_VALUES + table + STR_QUOTECLOSEPAR;
 
 			PreparedStatement prepSelect = con.prepareStatement(selectStatement);
 			PreparedStatement prepUpdate = con.prepareStatement(updateStatement);
@@ -204,7 +204,7 @@ public final class DBHelper {
 			Util.systemoutprintln(STR_GET_Last + table, true);
 
 			String selectStatement;
-			selectStatement = "SELECT MAX("+tablePKCol+") FROM "+"PCBOGDB2" + "." +table;
+			selectStatement = "SELECT MAX("+tablePKCol+") FROM "+PhraseBook.DS_SCHEMANAME + "." +table;
 
         	PreparedStatement prepSelect = con.prepareStatement(selectStatement);
 

@@ -571,7 +571,7 @@ public class Util {
         try {
             // The format test runs before any parsing. The weighting that follows is the same as
             // in empCheckCIDB.
-            boolean toCheckFormatOk = Util.checkFormat("^[:digit:]{9}$", toCheck);
+            boolean toCheckFormatOk = Util.checkFormat(PhraseBook.INPUT_USERNAME_FORMAT, toCheck);
             if (!toCheckFormatOk) {
                 return false;
             }
@@ -604,8 +604,8 @@ public class Util {
 
         // Both must hold: 6 to 8 alphanumeric characters in total, and at least one letter. The
         // second pattern has no anchors, so one letter anywhere is enough.
-        boolean passwdOk1 = Util.checkFormat("^[:alnum:]{6,8}$", passwd);
-        boolean passwdOk2 = Util.checkFormat("[:alpha:]+", passwd);
+        boolean passwdOk1 = Util.checkFormat(PhraseBook.INPUT_PASSWORD_FORMAT1, passwd);
+        boolean passwdOk2 = Util.checkFormat(PhraseBook.INPUT_PASSWORD_FORMAT2, passwd);
 
         return (passwdOk1 & passwdOk2);
 
@@ -1112,7 +1112,7 @@ public class Util {
     public static boolean showSystemOuts() {
         if (cachedShowSystemOutsValuePrim == 0) {
             // The parameter value must be a Boolean. It is read only while the cache is still 0.
-            if (((Boolean) getSysParam("SHOW_SYSTEM_OUTS")).booleanValue()) {
+            if (((Boolean) getSysParam(PhraseBook.SHOW_SYSTEM_OUTS_PARAM)).booleanValue()) {
                 cachedShowSystemOutsValuePrim = 1;
             } else {
                 cachedShowSystemOutsValuePrim = -1;
@@ -1189,7 +1189,7 @@ public class Util {
     public static boolean ebankTestMode() {
         if (cachedEbankTestModeValuePrim == 0) {
             // The parameter value must be a Boolean. It is read only while the cache is still 0.
-            if (((Boolean) getSysParam("EBANK_TEST_MODE")).booleanValue()) {
+            if (((Boolean) getSysParam(PhraseBook.EBANK_TEST_MODE_PARAM)).booleanValue()) {
                 cachedEbankTestModeValuePrim = 1;
             } else {
                 cachedEbankTestModeValuePrim = -1;
@@ -1259,12 +1259,12 @@ public class Util {
                 acc = "0" + acc;
             }
             // With a 4-character branchId the BBAN is 3 + 4 + 16 = 23 characters.
-            String bban = "012" + branchId + acc; //bank id = 012
+            String bban = PhraseBook.IBAN_CBOG_CODE + branchId + acc; //bank id = 012
 
             // Letters count as A=10 … Z=35, so G is 16 and R is 27, followed by 00 as placeholder
             // check digits. 98 minus the remainder then gives the check digits that make the whole
             // number 1 mod 97.
-            String iban = bban + "162700"; // "GR00" in numeric form
+            String iban = bban + PhraseBook.IBAN_GREECE_CODE; // "GR00" in numeric form
 
             String cd = "";
             String remain = iban;
@@ -1403,7 +1403,7 @@ public class Util {
             String ibanbcode = (iban.substring(4, 7));
             // The result is -1 when the IBAN's bank code (characters 4-6) is "012", -2 when it
             // differs from bankCode, and 0 when it matches or the IBAN is empty.
-            if (ibanbcode.equals("012")) {
+            if (ibanbcode.equals(PhraseBook.IBAN_CBOG_CODE)) {
                 return -1;
             } else if (!ibanbcode.equals(bankCode)) {
                 return -2;

@@ -4,6 +4,7 @@ import com.prinodex.dao.log.GenericUserActionLogDAO;
 import com.prinodex.dao.log.GenericUserConnHistoryDAO;
 import com.prinodex.ejb.md.log.UserActionLog;
 import com.prinodex.ejb.md.log.UserConnInfo;
+import com.prinodex.util.PhraseBook;
 import com.prinodex.util.Util;
 
 import java.io.Serializable;
@@ -127,7 +128,7 @@ public class Logger {
 
         // The parameter must be a Boolean, or the cast throws ClassCastException. A missing value
         // counts as disabled.
-        Boolean loggerEnabledB = (Boolean) Util.getSysParam("LOGGING_ENABLED");
+        Boolean loggerEnabledB = (Boolean) Util.getSysParam(PhraseBook.LOGGING_ENABLED);
         if(null!=loggerEnabledB) {
             loggerEnabled = loggerEnabledB.booleanValue();
         }

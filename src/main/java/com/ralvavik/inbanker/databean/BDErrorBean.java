@@ -1,5 +1,7 @@
 package com.ralvavik.inbanker.databean;
 
+import com.prinodex.util.PhraseBook;
+
 /**
  * <p>BDErrorBean extends ErrorBean. </p>
  * <p>Has been added to distinguish our BD exceptions in the main web level.</p>
@@ -23,9 +25,9 @@ public class BDErrorBean extends ErrorBean{
         // These fixed values replace whatever the parent set, so every BD error reports the same
         // level, key, code and message.
         setResultErrorLevel(DataBean.ErrLev_CriticalError);
-        setResponseTotalKey("667|BDErrorBean");
-        setTransReturnCode("BD0001");
-        setResultMessage("BD General Error");
+        setResponseTotalKey(PhraseBook.BD_TOTALKEY);
+        setTransReturnCode(PhraseBook.BD_RETURNCODE);
+        setResultMessage(PhraseBook.BD_RESULTMESSAGE);
 	}	
 	/**
 	 * @param errorInfo information locating the place of the error

@@ -3,6 +3,7 @@ package com.ralvavik.inbanker.transaction;
 import com.prinodex.ejb.md.log.UserActionLog;
 import com.prinodex.ejb.md.log.UserConnInfo;
 import com.prinodex.transaction.connectivity.CicsException;
+import com.prinodex.util.PhraseBook;
 import com.prinodex.util.Util;
 import com.ralvavik.inbanker.auth.Authenticator;
 import com.ralvavik.inbanker.auth.exception.AuthenticatorException;
@@ -37,7 +38,7 @@ public abstract class Trans {
         try {
             Util.systemoutprintln("EXECUTING TRANSACTION " + transData.getTransName() + " IN BOSYSTEM " + boSystem, true);
             // System data must be non-null, and Hashtable.put also throws on a null boSystem.
-            transData.getSystemData().put("BOSYSTEM", boSystem);
+            transData.getSystemData().put(PhraseBook.SYSTEM_BO, boSystem);
             TransFieldList infields = getTranInFields(transData);
             TransFieldList outfields = getTranOutFields(transData);
             System.out.println("CLASS: " + this.getClass().toString());
@@ -130,17 +131,17 @@ public abstract class Trans {
 			Logger logger = Logger.getInstance();
 			String trName = trData.getTransName();
 			String abosysname = getBoSystem();
-			if( "Logon".equals(trName) )
+			if( PhraseBook.TR_LOGON.equals(trName) )
 			{
-				String userName = (String)trData.getTransInput().get("userName");
-				String asessionid  = (String)trData.getSystemData().get("USER_SESSION_ID");
-		        String ipAddress = (String) trData.getSystemData().get("USER_IP_ADDRESS");
+				String userName = (String)trData.getTransInput().get(PhraseBook.FIELD_USER_NAME);
+				String asessionid  = (String)trData.getSystemData().get(PhraseBook.USER_SESSION_ID);
+		        String ipAddress = (String) trData.getSystemData().get(PhraseBook.USER_IP_ADDRESS);
 				
 				Integer aresponsecode = null;
 				// Unwraps one level so the checks below see the underlying cause.
 				if ( ex instanceof TransactionException )
 				    ex = ((TransactionException)ex).getException();
-				if ( ex instanceof CicsException && abosysname.equals("CICS_VISA") )
+				if ( ex instanceof CicsException && abosysname.equals(PhraseBook.SYSTEM_CICS_VISA_BO) )
 				    aresponsecode = new Integer(669);
 				else if ( ex instanceof CicsException )
 				    return;
@@ -163,7 +164,7 @@ public abstract class Trans {
 					trData.getTransName();
 			// Transaction input must be non-null; a missing programId is logged as an empty
 			// string.
-			String progIdField = (String)trData.getTransInput().get("programId");
+			String progIdField = (String)trData.getTransInput().get(PhraseBook.TRFLD_IN_PROGRAMID);
 			String aprogramid = (progIdField == null) ? "" : progIdField;
 			// No response text is recorded for failures.
 			String atransresponse = null;
@@ -174,8 +175,8 @@ public abstract class Trans {
 				return;
 			aresponsecode = new Integer(670);
 			Hashtable systemHashTable = trData.getSystemData();
-			String asessionid = (String)systemHashTable.get("USER_SESSION_ID");
-			String achannel = (String)systemHashTable.get("CHANNEL");
+			String asessionid = (String)systemHashTable.get(PhraseBook.USER_SESSION_ID);
+			String achannel = (String)systemHashTable.get(PhraseBook.CHANNEL);
 			
 	        // Input fields are not mapped and are logged empty
 			String aninputfield1 = "";

@@ -2,6 +2,7 @@ package com.prinodex.ejb.session.sysparams;
 
 import com.prinodex.ejb.cmp.SysparameterLocal;
 import com.prinodex.ejb.cmp.SysparameterLocalHome;
+import com.prinodex.util.PhraseBook;
 import com.ralvavik.base.servicelocator.ServiceHelper;
 import com.ralvavik.base.servicelocator.ServiceLocator;
 import com.ralvavik.base.servicelocator.ServiceLocatorException;
@@ -58,7 +59,7 @@ public class SysParamsLoader
           {
               // A failed lookup is only printed and is treated like an unbound map, so it falls
               // through to a full reload.
-              sysparams = srvloc.getMap("CBGSystem/Params") ;
+              sysparams = srvloc.getMap(PhraseBook.JNDI_SYSPARAMS) ;
           }
           catch(ServiceLocatorException e)
           {
@@ -70,7 +71,7 @@ public class SysParamsLoader
               this.loadAllParams() ;
               // Re-reads through the locator rather than using the map loadAllParams built, so
               // both branches return whatever is bound.
-              sysparams  = srvloc.getMap("CBGSystem/Params") ;
+              sysparams  = srvloc.getMap(PhraseBook.JNDI_SYSPARAMS) ;
               return (HashMap)sysparams ;
           }
           else
@@ -95,7 +96,7 @@ public class SysParamsLoader
         System.out.println("Loading SysParams") ;
         System.out.println("=================") ;
         
-        SysparameterLocalHome syslocalHome = (SysparameterLocalHome)srvloc.getLocalHome("java:comp/env/ejb/Sysparameter") ;
+        SysparameterLocalHome syslocalHome = (SysparameterLocalHome)srvloc.getLocalHome(PhraseBook.JNDI_SYSPARAMS_CMP) ;
       
         HashMap  sysparams = new HashMap() ;
         try
@@ -131,7 +132,7 @@ public class SysParamsLoader
         }
         System.out.println("Done!") ;
         System.out.println("=====") ;      
-        srvHelper.bind("CBGSystem/Params",sysparams) ;
+        srvHelper.bind(PhraseBook.JNDI_SYSPARAMS,sysparams) ;
     }
     
     // Instantiates the parameter value through the String constructor of the named type.
