@@ -36,14 +36,14 @@ public class Product implements Serializable
 	 * The amount arrives as a primitive and is boxed, so productAmount starts non-null. Currency,
 	 * card type and credit limit are not set here and stay null until their setters are called.
 	 */
-	Product(String productNum, String productKind, String productDescription, String branchDescription, String branchID, double ammount,  String productSign, String comments, String indexCRDB, String thirdIsClosed) 
+	Product(String productNum, String productKind, String productDescription, String branchDescription, String branchID, double amount,  String productSign, String comments, String indexCRDB, String thirdIsClosed) 
 	{
 		this.productNum = productNum;
 		this.productKind = productKind;
 		this.productDescription = productDescription;
 		this.branchID = branchID;
 		this.branchDescription = branchDescription;
-		this.productAmount = new Double(ammount);
+		this.productAmount = new Double(amount);
 		this.productSign = productSign;
 		this.comments = comments;
 		this.indexCRDB = indexCRDB;

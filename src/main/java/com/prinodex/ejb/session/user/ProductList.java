@@ -91,7 +91,7 @@ public class ProductList implements Serializable
     // Every per-product value below is overwritten on each pass, so nothing from one product
     // carries over into the next row.
     String currency = "EUR";
-    String thridAccount = "";
+    String thirdAccount = "";
     String thirdIsClosed = "";
     String productCreditCardType = "";
     Double creditCardCreditLimit = null;    
@@ -128,7 +128,7 @@ public class ProductList implements Serializable
 	    }
 	    String productKind = currProd.getProductKind();
 		String productMappedType = currProd.getProductMapedType();
-	    thridAccount = currProd.getIndexCRDB();
+	    thirdAccount = currProd.getIndexCRDB();
 		thirdIsClosed = currProd.getThirdIsClosed();
     	productCreditCardType = currProd.getProductCrCrdType();
     	creditCardCreditLimit = currProd.getProductCrCrdCreditLimit();
@@ -173,7 +173,7 @@ public class ProductList implements Serializable
 				  " 	 storeID::" + storeID + " 	 balance::" + balance + " 	 currency::" + currency + 
 		                  " 	 productKind::" + productKind + 
 						 "	 productMappedType::" + productMappedType +				  
-				  " 	 thridAccount::" + thridAccount + "	 thirdIsClosed::" + thirdIsClosed + " 	 CrCrdType::" + productCreditCardType + " 	 IBAN::" + strIBAN +
+				  " 	 thridAccount::" + thirdAccount + "	 thirdIsClosed::" + thirdIsClosed + " 	 CrCrdType::" + productCreditCardType + " 	 IBAN::" + strIBAN +
 						" 	 ErrLev::" + intErrLev + " 	 transRetCode::" + intRetCode + " 	 totKey::" + strTotalKey +
 						" 	 RetMsg::" + strRetMsg);
 
@@ -188,7 +188,7 @@ public class ProductList implements Serializable
 	    rec.add(currency);
 	    rec.add(productKind);
 		rec.add(productMappedType);
-	    rec.add(thridAccount);
+	    rec.add(thirdAccount);
 		rec.add(thirdIsClosed);
     	rec.add(productCreditCardType);
 		rec.add(strIBAN);
