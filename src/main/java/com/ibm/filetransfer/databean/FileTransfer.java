@@ -16,11 +16,10 @@ public class FileTransfer extends DataBean
     private String fileName="";
     private int totalRecords=0;
     /**
-     * Starts at zero with scale 2 (rounding mode 4 is BigDecimal.ROUND_HALF_UP), so an untouched
-     * bean reports 0.00. The setter and the full constructor store whatever BigDecimal they get,
-     * so its scale then depends on the caller.
+     * Starts at zero with scale 2, so an untouched bean reports 0.00. The setter and the full
+     * constructor store whatever BigDecimal they get, so its scale then depends on the caller.
      */
-    private BigDecimal totalAmount = new BigDecimal(0).setScale(2,4);
+    private BigDecimal totalAmount = new BigDecimal(0).setScale(2,BigDecimal.ROUND_HALF_UP);
     private String valeurDate = "";   
 
     /**
@@ -30,7 +29,7 @@ public class FileTransfer extends DataBean
     private String sentPaymentType = "";
     private String sentFileName = "";
     private int sentTotalRecords = 0;
-    private BigDecimal sentTotalAmount = new BigDecimal(0).setScale(2,4);
+    private BigDecimal sentTotalAmount = new BigDecimal(0).setScale(2,BigDecimal.ROUND_HALF_UP);
     private String sentValeurDate = "";
     
     private String transactionID = "";
@@ -83,18 +82,18 @@ public class FileTransfer extends DataBean
 		Collection fileTypesList,
 		int validationErrorStatus,
 		String validationMessage,
-		String tID,
-		byte[] fD,
-		String tAC,
-		String tAD,
-        String vDay,
-        String vMonth,
-        String vYear,
-        String sPT,
-        String sFN,
-        int sTR,
-        BigDecimal sTA,
-        String sVD)
+		String transactionID,
+		byte[] fileData,
+		String totalAmountCardinal,
+		String totalAmountDecimal,
+        String valeurDay,
+        String valeurMonth,
+        String valeurYear,
+        String sentPaymentType,
+        String sentFileName,
+        int sentTotalRecords,
+        BigDecimal sentTotalAmount,
+        String sentValeurDate)
 	{
 		this.paymentType = paymentType;
 		this.fileName = fileName;
@@ -104,20 +103,20 @@ public class FileTransfer extends DataBean
 		this.fileTypesList = fileTypesList;
 		this.validationErrorStatus = validationErrorStatus;
 		this.validationMessage = validationMessage;
-		this.transactionID = tID;
+		this.transactionID = transactionID;
 		// The array reference itself is stored, so later changes to the caller's array show
 		// through this bean.
-		this.fileData = fD;
-		this.totalAmountCardinal = tAC;
-		this.totalAmountDecimal = tAD;
-		this.valeurDay = vDay;
-		this.valeurMonth = vMonth;
-		this.valeurYear = vYear;
-		this.sentPaymentType = sPT;
-		this.sentFileName = sFN;
-		this.sentTotalRecords = sTR;
-		this.sentTotalAmount = sTA;
-		this.sentValeurDate = sVD;
+		this.fileData = fileData;
+		this.totalAmountCardinal = totalAmountCardinal;
+		this.totalAmountDecimal = totalAmountDecimal;
+		this.valeurDay = valeurDay;
+		this.valeurMonth = valeurMonth;
+		this.valeurYear = valeurYear;
+		this.sentPaymentType = sentPaymentType;
+		this.sentFileName = sentFileName;
+		this.sentTotalRecords = sentTotalRecords;
+		this.sentTotalAmount = sentTotalAmount;
+		this.sentValeurDate = sentValeurDate;
 	}
 
     public String getValidationMessage()
@@ -341,12 +340,12 @@ public void setTotalRecords(int totalRecords) {
 	/**
 	 * Sets the value of field 'validationErrorStatus'.
 	 * 
-	 * @param selectedFileType the value of field
+	 * @param selectedValidationErrorStatus the value of field
 	 * 'validationErrorStatus'.
 	 */
-	public void setValidationErrorStatus(int selectedFileType)
+	public void setValidationErrorStatus(int selectedValidationErrorStatus)
 	{
-		validationErrorStatus = selectedFileType;
+		validationErrorStatus = selectedValidationErrorStatus;
 	}
 
 	/**
