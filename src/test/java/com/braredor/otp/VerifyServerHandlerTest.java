@@ -16,7 +16,7 @@ import standin.AppServer;
 import standin.TestHost;
 
 /**
- * Job 14: OTP check, card lock and card lookup through the VerifyServer client.
+ * OTP check, card lock and card lookup through the VerifyServer client.
  */
 public class VerifyServerHandlerTest {
 

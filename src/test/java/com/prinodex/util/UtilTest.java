@@ -14,7 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 15: validation and formatting through Util.
+ * Validation and formatting through Util.
  */
 public class UtilTest {
 

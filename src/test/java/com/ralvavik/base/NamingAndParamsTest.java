@@ -17,7 +17,7 @@ import org.junit.Test;
 import standin.TestHost;
 
 /**
- * Job 11: system parameters loaded from SYSPARAMETER; job 12: naming.
+ * System parameters loaded from SYSPARAMETER, and naming.
  */
 public class NamingAndParamsTest {
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import standin.TestHost;
 
 /**
- * Job 8: the audit log of user actions and connections; job 13: per-table ids.
+ * The audit log of user actions and connections, and per-table ids.
  */
 public class LoggerTest {
 

@@ -13,7 +13,7 @@ import org.junit.Test;
 import standin.TestHost;
 
 /**
- * Job 4: CICS programs through the gateway as one LUW; job 5: CICS passwords.
+ * CICS programs through the gateway as one LUW, and CICS passwords.
  */
 public class CicsTest {
 

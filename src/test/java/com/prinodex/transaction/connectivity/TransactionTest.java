@@ -13,7 +13,7 @@ import org.junit.Test;
 import standin.TestHost;
 
 /**
- * Job 1: fixed-width messages; job 2: Tandem over TCP; job 3: Tandem over HTTP.
+ * Fixed-width messages, and Tandem over TCP and over HTTP.
  */
 public class TransactionTest {
 

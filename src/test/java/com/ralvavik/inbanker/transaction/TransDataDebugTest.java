@@ -16,7 +16,7 @@ import java.util.Iterator;
 import org.junit.Test;
 
 /**
- * Job 18: the per-transaction debug log.
+ * The per-transaction debug log.
  */
 public class TransDataDebugTest {
 

@@ -19,7 +19,7 @@ import example.BalanceExample;
 import standin.TestHost;
 
 /**
- * Job 6: dispatch after the role check; job 7: running a transaction.
+ * Dispatch after the role check, and running a transaction.
  */
 public class TransHandlerTest {
 

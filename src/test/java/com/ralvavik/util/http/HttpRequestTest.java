@@ -21,7 +21,7 @@ import java.util.zip.GZIPOutputStream;
 import org.junit.Test;
 
 /**
- * Job 16: HTTP calls.
+ * HTTP calls.
  */
 public class HttpRequestTest {
 

@@ -20,7 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 17: data beans carrying results, and their look-ups.
+ * Data beans carrying results, and their look-ups.
  */
 public class DataBeansTest {
 
