@@ -287,8 +287,8 @@ public class TransField implements Cloneable
         return loggAble;
     }
 
-    public void setLoggAble(int i) {
-        loggAble = i;
+    public void setLoggAble(int loggAble) {
+        this.loggAble = loggAble;
     }
 
 
