@@ -34,12 +34,12 @@ public class AccountAddition extends DataBean {
 		return strNewAccount;
 	}
 
-	public void setStrAddOrDelete(String string) {
-		strAddOrDelete = string;
+	public void setStrAddOrDelete(String strAddOrDelete) {
+		this.strAddOrDelete = strAddOrDelete;
 	}
 
-	public void setStrNewAccount(String string) {
-		strNewAccount = string;
+	public void setStrNewAccount(String strNewAccount) {
+		this.strNewAccount = strNewAccount;
 	}
 
 }

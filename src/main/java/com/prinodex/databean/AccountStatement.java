@@ -161,12 +161,12 @@ public class AccountStatement extends DataBean {
         return strNextOrPreviousPageIndex;
     }
 
-    public void setStrHasNextOrPreviousPageIndex(String string) {
-        strHasNextOrPreviousPageIndex = string;
+    public void setStrHasNextOrPreviousPageIndex(String strHasNextOrPreviousPageIndex) {
+        this.strHasNextOrPreviousPageIndex = strHasNextOrPreviousPageIndex;
     }
 
-    public void setStrNextOrPreviousPageIndex(String string) {
-        strNextOrPreviousPageIndex = string;
+    public void setStrNextOrPreviousPageIndex(String strNextOrPreviousPageIndex) {
+        this.strNextOrPreviousPageIndex = strNextOrPreviousPageIndex;
     }
 
     public String getStrNextTimestamp() {
@@ -177,12 +177,12 @@ public class AccountStatement extends DataBean {
         return strPreviousTimestamp;
     }
 
-    public void setStrNextTimestamp(String string) {
-        strNextTimestamp = string;
+    public void setStrNextTimestamp(String strNextTimestamp) {
+        this.strNextTimestamp = strNextTimestamp;
     }
 
-    public void setStrPreviousTimestamp(String string) {
-        strPreviousTimestamp = string;
+    public void setStrPreviousTimestamp(String strPreviousTimestamp) {
+        this.strPreviousTimestamp = strPreviousTimestamp;
     }
 
     /**

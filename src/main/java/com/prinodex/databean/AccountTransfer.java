@@ -41,16 +41,16 @@ public class AccountTransfer extends DataBean {
         return strSourceAccount;
     }
 
-    public void setStrSourceAccount(String string) {
-        strSourceAccount = string;
+    public void setStrSourceAccount(String strSourceAccount) {
+        this.strSourceAccount = strSourceAccount;
     }
 
     public String getStrDestinationAccount() {
         return strDestinationAccount;
     }
 
-    public void setStrDestinationAccount(String string) {
-        strDestinationAccount = string;
+    public void setStrDestinationAccount(String strDestinationAccount) {
+        this.strDestinationAccount = strDestinationAccount;
     }
 
     public Double getDTransferAmount() {
@@ -61,16 +61,16 @@ public class AccountTransfer extends DataBean {
      * Despite the Flt in its name, it takes and stores a Double, the same value getDTransferAmount
      * returns.
      */
-    public void setFltTransferAmount(Double d) {
-        dTransferAmount = d;
+    public void setFltTransferAmount(Double dTransferAmount) {
+        this.dTransferAmount = dTransferAmount;
     }
 
     public String getStrTransferReason() {
         return strTransferReason;
     }
 
-    public void setStrTransferReason(String string) {
-        strTransferReason = string;
+    public void setStrTransferReason(String strTransferReason) {
+        this.strTransferReason = strTransferReason;
     }
 
 }

@@ -58,8 +58,8 @@ public class CreditCardList extends DataBean implements java.io.Serializable {
 			return thirdAccount;
 		}
 
-		public void setThirdAccount(boolean b) {
-			thirdAccount = b;
+		public void setThirdAccount(boolean thirdAccount) {
+			this.thirdAccount = thirdAccount;
 		}
 
 		/**

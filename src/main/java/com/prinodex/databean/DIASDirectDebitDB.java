@@ -82,44 +82,44 @@ public class DIASDirectDebitDB extends DataBean {
 		return transTime;
 	}
 
-	public void setAuthReponse(String string) {
-		authReponse = string;
+	public void setAuthReponse(String authReponse) {
+		this.authReponse = authReponse;
 	}
 
-	public void setDTransferAmount(Double double1) {
-		dTransferAmount = double1;
+	public void setDTransferAmount(Double dTransferAmount) {
+		this.dTransferAmount = dTransferAmount;
 	}
 
-	public void setProcessingCode(String string) {
-		processingCode = string;
+	public void setProcessingCode(String processingCode) {
+		this.processingCode = processingCode;
 	}
 
-	public void setPseudoCard(String string) {
-		pseudoCard = string;
+	public void setPseudoCard(String pseudoCard) {
+		this.pseudoCard = pseudoCard;
 	}
 
-	public void setRetievalRefNumber(String string) {
-		retievalRefNumber = string;
+	public void setRetievalRefNumber(String retievalRefNumber) {
+		this.retievalRefNumber = retievalRefNumber;
 	}
 
-	public void setStrMobileNumber(String string) {
-		strMobileNumber = string;
+	public void setStrMobileNumber(String strMobileNumber) {
+		this.strMobileNumber = strMobileNumber;
 	}
 
-	public void setStrSourceAccount(String string) {
-		strSourceAccount = string;
+	public void setStrSourceAccount(String strSourceAccount) {
+		this.strSourceAccount = strSourceAccount;
 	}
 
-	public void setStrTransDateTime(String string) {
-		strTransDateTime = string;
+	public void setStrTransDateTime(String strTransDateTime) {
+		this.strTransDateTime = strTransDateTime;
 	}
 
-	public void setTransDate(String string) {
-		transDate = string;
+	public void setTransDate(String transDate) {
+		this.transDate = transDate;
 	}
 
-	public void setTransTime(String string) {
-		transTime = string;
+	public void setTransTime(String transTime) {
+		this.transTime = transTime;
 	}
 
 }

@@ -86,14 +86,14 @@ public DiasCreditCardPaymentDB(String transType, String strSrcAcc, String strCre
         // them.
         this.dTransferAmount = val;
     }
-	public void setStrSourceAccount(String string)
+	public void setStrSourceAccount(String strSourceAccount)
 	{
-		strSourceAccount = string;
+		this.strSourceAccount = strSourceAccount;
 	}
 
-	public void setStrTransferReason(String string)
+	public void setStrTransferReason(String strTransferReason)
 	{
-		strTransferReason = string;
+		this.strTransferReason = strTransferReason;
 	}
 
 	public String getStrBankCode()
@@ -106,14 +106,14 @@ public DiasCreditCardPaymentDB(String transType, String strSrcAcc, String strCre
 		return strDestinationAccountOwner;
 	}
 
-	public void setStrBankCode(String string)
+	public void setStrBankCode(String strBankCode)
 	{
-		strBankCode = string;
+		this.strBankCode = strBankCode;
 	}
 
-	public void setStrDestinationAccountOwner(String string)
+	public void setStrDestinationAccountOwner(String strDestinationAccountOwner)
 	{
-		strDestinationAccountOwner = string;
+		this.strDestinationAccountOwner = strDestinationAccountOwner;
 	}
 
 	public String getStrContactPhone()
@@ -121,9 +121,9 @@ public DiasCreditCardPaymentDB(String transType, String strSrcAcc, String strCre
 		return strContactPhone;
 	}
 
-	public void setStrContactPhone(String string)
+	public void setStrContactPhone(String strContactPhone)
 	{
-		strContactPhone = string;
+		this.strContactPhone = strContactPhone;
 	}
 
 	public String getStrCreditCard()
@@ -131,9 +131,9 @@ public DiasCreditCardPaymentDB(String transType, String strSrcAcc, String strCre
 		return strCreditCard;
 	}
 
-	public void setStrCreditCard(String string)
+	public void setStrCreditCard(String strCreditCard)
 	{
-		strCreditCard = string;
+		this.strCreditCard = strCreditCard;
 	}
 
 	public String getChargeType()
@@ -141,9 +141,9 @@ public DiasCreditCardPaymentDB(String transType, String strSrcAcc, String strCre
 		return chargeType;
 	}
 
-	public void setChargeType(String string)
+	public void setChargeType(String chargeType)
 	{
-		chargeType = string;
+		this.chargeType = chargeType;
 	}
 
 	public Double getDCommissionAmount()
@@ -151,9 +151,9 @@ public DiasCreditCardPaymentDB(String transType, String strSrcAcc, String strCre
 		return dCommissionAmount;
 	}
 
-	public void setDCommissionAmount(Double double1)
+	public void setDCommissionAmount(Double dCommissionAmount)
 	{
-		dCommissionAmount = double1;
+		this.dCommissionAmount = dCommissionAmount;
 	}
 
 	public Double getDExpensesAmount()
@@ -161,9 +161,9 @@ public DiasCreditCardPaymentDB(String transType, String strSrcAcc, String strCre
 		return dExpensesAmount;
 	}
 
-	public void setDExpensesAmount(Double double1)
+	public void setDExpensesAmount(Double dExpensesAmount)
 	{
-		dExpensesAmount = double1;
+		this.dExpensesAmount = dExpensesAmount;
 	}
 
 	public String getStrBankBIC()
@@ -171,9 +171,9 @@ public DiasCreditCardPaymentDB(String transType, String strSrcAcc, String strCre
 		return strBankBIC;
 	}
 
-	public void setStrBankBIC(String string)
+	public void setStrBankBIC(String strBankBIC)
 	{
-		strBankBIC = string;
+		this.strBankBIC = strBankBIC;
 	}
 
 	public String getTransactionType()
@@ -181,9 +181,9 @@ public DiasCreditCardPaymentDB(String transType, String strSrcAcc, String strCre
 		return transactionType;
 	}
 
-	public void setTransactionType(String string)
+	public void setTransactionType(String transactionType)
 	{
-		transactionType = string;
+		this.transactionType = transactionType;
 	}
 
 	public String getUserCidb()
@@ -191,9 +191,9 @@ public DiasCreditCardPaymentDB(String transType, String strSrcAcc, String strCre
 		return userCidb;
 	}
 
-	public void setUserCidb(String string)
+	public void setUserCidb(String userCidb)
 	{
-		userCidb = string;
+		this.userCidb = userCidb;
 	}
 
 	public String getStrBankName()
@@ -201,9 +201,9 @@ public DiasCreditCardPaymentDB(String transType, String strSrcAcc, String strCre
 		return strBankName;
 	}
 
-	public void setStrBankName(String string)
+	public void setStrBankName(String strBankName)
 	{
-		strBankName = string;
+		this.strBankName = strBankName;
 	}
 
 	public String getStrAssignorName()
@@ -211,9 +211,9 @@ public DiasCreditCardPaymentDB(String transType, String strSrcAcc, String strCre
 		return strAssignorName;
 	}
 
-	public void setStrAssignorName(String string)
+	public void setStrAssignorName(String strAssignorName)
 	{
-		strAssignorName = string;
+		this.strAssignorName = strAssignorName;
 	}
 
 	/**
@@ -228,9 +228,9 @@ public DiasCreditCardPaymentDB(String transType, String strSrcAcc, String strCre
 		return total;
 	}
 
-	public void setTotalAmount(String string)
+	public void setTotalAmount(String totalAmount)
 	{
-		totalAmount = string;
+		this.totalAmount = totalAmount;
 	}
 	
 

@@ -58,24 +58,24 @@ public DiasDebitPaymentDB()
 		strTransCode = transCode;
 	}
 
-	public void setStrPaymentName(String string)
+	public void setStrPaymentName(String strPaymentName)
 	{
-		strPaymentName = string;
+		this.strPaymentName = strPaymentName;
 	}
 
-	public void setStrCompanyCode(String string)
+	public void setStrCompanyCode(String strCompanyCode)
 	{
-		strCompanyCode = string;
+		this.strCompanyCode = strCompanyCode;
 	}
 
-	public void setStrSourceAccount(String string)
+	public void setStrSourceAccount(String strSourceAccount)
 	{
-		strSourceAccount = string;
+		this.strSourceAccount = strSourceAccount;
 	}
 
-	public void setStrPaymentCode(String string)
+	public void setStrPaymentCode(String strPaymentCode)
 	{
-		strPaymentCode = string;
+		this.strPaymentCode = strPaymentCode;
 	}
 
 	public void setDTransferAmount(Double amount)

@@ -89,14 +89,14 @@ public DiasTransfer(String strSrcAcc, String strDstAcc, String strDstBankCode, S
         // two form separate properties, so tools that pair get/set by name will not link them.
         this.dTransferAmount = val;
     }
-	public void setStrSourceAccount(String string)
+	public void setStrSourceAccount(String strSourceAccount)
 	{
-		strSourceAccount = string;
+		this.strSourceAccount = strSourceAccount;
 	}
 
-	public void setStrTransferReason(String string)
+	public void setStrTransferReason(String strTransferReason)
 	{
-		strTransferReason = string;
+		this.strTransferReason = strTransferReason;
 	}
 
 	public String getStrBankCode()
@@ -109,9 +109,9 @@ public DiasTransfer(String strSrcAcc, String strDstAcc, String strDstBankCode, S
 		return strDestinationAccountOwner;
 	}
 
-	public void setStrBankCode(String string)
+	public void setStrBankCode(String strBankCode)
 	{
-		strBankCode = string;
+		this.strBankCode = strBankCode;
 	}
 
 	public String getStrBankName()
@@ -119,14 +119,14 @@ public DiasTransfer(String strSrcAcc, String strDstAcc, String strDstBankCode, S
 		return strBankName;
 	}
 
-	public void setStrBankName(String string)
+	public void setStrBankName(String strBankName)
 	{
-		strBankName = string;
+		this.strBankName = strBankName;
 	}
 
-	public void setStrDestinationAccountOwner(String string)
+	public void setStrDestinationAccountOwner(String strDestinationAccountOwner)
 	{
-		strDestinationAccountOwner = string;
+		this.strDestinationAccountOwner = strDestinationAccountOwner;
 	}
 
 	public String getStrContactPhone()
@@ -134,9 +134,9 @@ public DiasTransfer(String strSrcAcc, String strDstAcc, String strDstBankCode, S
 		return strContactPhone;
 	}
 
-	public void setStrContactPhone(String string)
+	public void setStrContactPhone(String strContactPhone)
 	{
-		strContactPhone = string;
+		this.strContactPhone = strContactPhone;
 	}
 
 	public String getStrBranchDescription()
@@ -149,14 +149,14 @@ public DiasTransfer(String strSrcAcc, String strDstAcc, String strDstBankCode, S
 		return strBranchId;
 	}
 
-	public void setStrBranchDescription(String string)
+	public void setStrBranchDescription(String strBranchDescription)
 	{
-		strBranchDescription = string;
+		this.strBranchDescription = strBranchDescription;
 	}
 
-	public void setStrBranchId(String string)
+	public void setStrBranchId(String strBranchId)
 	{
-		strBranchId = string;
+		this.strBranchId = strBranchId;
 	}
 
 	public String getStrDestinationAccountIban()
@@ -164,9 +164,9 @@ public DiasTransfer(String strSrcAcc, String strDstAcc, String strDstBankCode, S
 		return strDestinationAccountIban;
 	}
 
-	public void setStrDestinationAccountIban(String string)
+	public void setStrDestinationAccountIban(String strDestinationAccountIban)
 	{
-		strDestinationAccountIban = string;
+		this.strDestinationAccountIban = strDestinationAccountIban;
 	}
 
 }

@@ -83,14 +83,14 @@ public DiasTransferStp(String transType, String strSrcAcc, String strDstAcc, Str
         // two form separate properties, so tools that pair get/set by name will not link them.
         this.dTransferAmount = val;
     }
-	public void setStrSourceAccount(String string)
+	public void setStrSourceAccount(String strSourceAccount)
 	{
-		strSourceAccount = string;
+		this.strSourceAccount = strSourceAccount;
 	}
 
-	public void setStrTransferReason(String string)
+	public void setStrTransferReason(String strTransferReason)
 	{
-		strTransferReason = string;
+		this.strTransferReason = strTransferReason;
 	}
 
 	public String getStrBankCode()
@@ -103,14 +103,14 @@ public DiasTransferStp(String transType, String strSrcAcc, String strDstAcc, Str
 		return strDestinationAccountOwner;
 	}
 
-	public void setStrBankCode(String string)
+	public void setStrBankCode(String strBankCode)
 	{
-		strBankCode = string;
+		this.strBankCode = strBankCode;
 	}
 
-	public void setStrDestinationAccountOwner(String string)
+	public void setStrDestinationAccountOwner(String strDestinationAccountOwner)
 	{
-		strDestinationAccountOwner = string;
+		this.strDestinationAccountOwner = strDestinationAccountOwner;
 	}
 
 	public String getStrContactPhone()
@@ -118,9 +118,9 @@ public DiasTransferStp(String transType, String strSrcAcc, String strDstAcc, Str
 		return strContactPhone;
 	}
 
-	public void setStrContactPhone(String string)
+	public void setStrContactPhone(String strContactPhone)
 	{
-		strContactPhone = string;
+		this.strContactPhone = strContactPhone;
 	}
     
 	public String getStrDestinationAccountIban()
@@ -128,9 +128,9 @@ public DiasTransferStp(String transType, String strSrcAcc, String strDstAcc, Str
 		return strDestinationAccountIban;
 	}
 
-	public void setStrDestinationAccountIban(String string)
+	public void setStrDestinationAccountIban(String strDestinationAccountIban)
 	{
-		strDestinationAccountIban = string;
+		this.strDestinationAccountIban = strDestinationAccountIban;
 	}
 
 	public String getChargeType()
@@ -138,9 +138,9 @@ public DiasTransferStp(String transType, String strSrcAcc, String strDstAcc, Str
 		return chargeType;
 	}
 
-	public void setChargeType(String string)
+	public void setChargeType(String chargeType)
 	{
-		chargeType = string;
+		this.chargeType = chargeType;
 	}
 
 	public Double getDCommissionAmount()
@@ -148,9 +148,9 @@ public DiasTransferStp(String transType, String strSrcAcc, String strDstAcc, Str
 		return dCommissionAmount;
 	}
 
-	public void setDCommissionAmount(Double double1)
+	public void setDCommissionAmount(Double dCommissionAmount)
 	{
-		dCommissionAmount = double1;
+		this.dCommissionAmount = dCommissionAmount;
 	}
 
 	public Double getDExpensesAmount()
@@ -158,9 +158,9 @@ public DiasTransferStp(String transType, String strSrcAcc, String strDstAcc, Str
 		return dExpensesAmount;
 	}
 
-	public void setDExpensesAmount(Double double1)
+	public void setDExpensesAmount(Double dExpensesAmount)
 	{
-		dExpensesAmount = double1;
+		this.dExpensesAmount = dExpensesAmount;
 	}
 
 	public String getStrBankBIC()
@@ -168,9 +168,9 @@ public DiasTransferStp(String transType, String strSrcAcc, String strDstAcc, Str
 		return strBankBIC;
 	}
 
-	public void setStrBankBIC(String string)
+	public void setStrBankBIC(String strBankBIC)
 	{
-		strBankBIC = string;
+		this.strBankBIC = strBankBIC;
 	}
 
 	public String getTransactionType()
@@ -178,9 +178,9 @@ public DiasTransferStp(String transType, String strSrcAcc, String strDstAcc, Str
 		return transactionType;
 	}
 
-	public void setTransactionType(String string)
+	public void setTransactionType(String transactionType)
 	{
-		transactionType = string;
+		this.transactionType = transactionType;
 	}
 
 	public String getUserCidb()
@@ -188,9 +188,9 @@ public DiasTransferStp(String transType, String strSrcAcc, String strDstAcc, Str
 		return userCidb;
 	}
 
-	public void setUserCidb(String string)
+	public void setUserCidb(String userCidb)
 	{
-		userCidb = string;
+		this.userCidb = userCidb;
 	}
 
 	

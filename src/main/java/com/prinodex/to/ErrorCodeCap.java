@@ -28,22 +28,22 @@ public class ErrorCodeCap extends GenericTransferObject {
 	}
 
 
-	public void setErrcap(String string) {
-		errcap = string;
+	public void setErrcap(String errcap) {
+		this.errcap = errcap;
 	}
 
-	public void setErrcapid(Integer integer) {
-		errcapid = integer;
+	public void setErrcapid(Integer errcapid) {
+		this.errcapid = errcapid;
 	}
 
-	public void setErrid(Integer integer) {
-		errid = integer;
+	public void setErrid(Integer errid) {
+		this.errid = errid;
 	}
 
 	
 
-	public void setLangid(Integer integer) {
-		langid = integer;
+	public void setLangid(Integer langid) {
+		this.langid = langid;
 	}
 
 }

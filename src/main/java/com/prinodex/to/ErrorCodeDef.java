@@ -26,20 +26,20 @@ public class ErrorCodeDef extends GenericTransferObject {
 		return transid;
 	}
 
-	public void setErrid(Integer integer) {
-		errid = integer;
+	public void setErrid(Integer errid) {
+		this.errid = errid;
 	}
 
-	public void setErrorcode(String string) {
-		errorcode = string;
+	public void setErrorcode(String errorcode) {
+		this.errorcode = errorcode;
 	}
 
-	public void setErrsysname(String string) {
-		errsysname = string;
+	public void setErrsysname(String errsysname) {
+		this.errsysname = errsysname;
 	}
 
-	public void setTransid(Integer integer) {
-		transid = integer;
+	public void setTransid(Integer transid) {
+		this.transid = transid;
 	}
 
 }

@@ -20,12 +20,12 @@ public class GenericTransferObject  implements Serializable{
 		return updtimestamp;
 	}
 
-	public void setInstimestamp(Date date) {
-		instimestamp = date;
+	public void setInstimestamp(Date instimestamp) {
+		this.instimestamp = instimestamp;
 	}
 
-	public void setUpdtimestamp(Date date) {
-		updtimestamp = date;
+	public void setUpdtimestamp(Date updtimestamp) {
+		this.updtimestamp = updtimestamp;
 	}
 
 

@@ -20,16 +20,16 @@ public class LangDef extends GenericTransferObject {
 		return langsysname;
 	}
 
-	public void setLangcaption(String string) {
-		langcaption = string;
+	public void setLangcaption(String langcaption) {
+		this.langcaption = langcaption;
 	}
 
-	public void setLangid(Integer integer) {
-		langid = integer;
+	public void setLangid(Integer langid) {
+		this.langid = langid;
 	}
 
-	public void setLangsysname(String string) {
-		langsysname = string;
+	public void setLangsysname(String langsysname) {
+		this.langsysname = langsysname;
 	}
 
 }

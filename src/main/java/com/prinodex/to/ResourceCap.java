@@ -26,20 +26,20 @@ public class ResourceCap extends GenericTransferObject {
 		return resourcename;
 	}
 
-	public void setLangid(Integer integer) {
-		langid = integer;
+	public void setLangid(Integer langid) {
+		this.langid = langid;
 	}
 
-	public void setResourcecapid(Integer integer) {
-		resourcecapid = integer;
+	public void setResourcecapid(Integer resourcecapid) {
+		this.resourcecapid = resourcecapid;
 	}
 
-	public void setResourceid(Integer integer) {
-		resourceid = integer;
+	public void setResourceid(Integer resourceid) {
+		this.resourceid = resourceid;
 	}
 
-	public void setResourcename(String string) {
-		resourcename = string;
+	public void setResourcename(String resourcename) {
+		this.resourcename = resourcename;
 	}
 
 }

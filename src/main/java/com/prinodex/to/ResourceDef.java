@@ -15,12 +15,12 @@ public class ResourceDef extends GenericTransferObject {
 		return resourcesysname;
 	}
 
-	public void setResourceid(Integer integer) {
-		resourceid = integer;
+	public void setResourceid(Integer resourceid) {
+		this.resourceid = resourceid;
 	}
 
-	public void setResourcesysname(String string) {
-		resourcesysname = string;
+	public void setResourcesysname(String resourcesysname) {
+		this.resourcesysname = resourcesysname;
 	}
 
 }

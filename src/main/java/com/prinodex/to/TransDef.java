@@ -27,20 +27,20 @@ public class TransDef extends GenericTransferObject {
 		return transsysname;
 	}
 
-	public void setGroupdefid(Integer integer) {
-		groupdefid = integer;
+	public void setGroupdefid(Integer groupdefid) {
+		this.groupdefid = groupdefid;
 	}
 
-	public void setGroupsysname(String string) {
-		groupsysname = string;
+	public void setGroupsysname(String groupsysname) {
+		this.groupsysname = groupsysname;
 	}
 
-	public void setTransid(Integer integer) {
-		transid = integer;
+	public void setTransid(Integer transid) {
+		this.transid = transid;
 	}
 
-	public void setTranssysname(String string) {
-		transsysname = string;
+	public void setTranssysname(String transsysname) {
+		this.transsysname = transsysname;
 	}
 
 }
