@@ -95,7 +95,7 @@ public class HttpHelpers
 	public static int getUTFLength(String str) {
 		int strlen = str.length( );
 		int utflen = 0;
-		int c, count = 0;
+		int c;
  
 		char[] charr = new char[ strlen ];
     str.getChars(0, strlen, charr, 0 );

@@ -69,8 +69,7 @@ public class Utils {
             calendar.add(Calendar.DATE,daysToAdd);
             calendar.add(Calendar.MONTH,monthsToAdd);
             calendar.add(Calendar.YEAR,yearsToAdd);
-            Date dt1 = calendar.getTime();
-        return dt1.getTime();
+        return calendar.getTime().getTime();
 	}
 
 	public static java.sql.Date dateAdd(java.sql.Date dt, int yearsToAdd, int monthsToAdd, int daysToAdd) {
