@@ -45,7 +45,6 @@ public abstract class TransComStrConc extends TransCom {
 			int curFieldIndex = 0;
 			int curFieldLength = 0;
 			int messageFieldCounter = 0;
-			int blockFieldCounter = 0;
 			int numOfRecords = 0;
 			Transaction.MessageField curField = null;
 			Transaction.MessageFieldBlock blockField = null;
@@ -83,7 +82,6 @@ public abstract class TransComStrConc extends TransCom {
 							}
 							blockField.addRecord(record);
 						}
-						blockFieldCounter++;						
 						continue;				
 					}
 				
